@@ -1,0 +1,47 @@
+package app.core;
+
+import androidx.annotation.NonNull;
+
+import collect.EmptyMap;
+import layout.BadgeLayout;
+import layout.MeasurePolicy;
+import layout.MeasureResult;
+import metrics.BadgeState;
+
+import java.util.List;
+
+/**
+ * A measure policy that takes the maximum width and height of the given constraints.
+ */
+@SuppressWarnings({
+        "MissingPermission",
+        "TestOnlyProblems",
+        "deprecation",
+})
+public final class FixedMeasurePolicy implements MeasurePolicy {
+
+    /** The fixed measure policy instance. */
+    public static final @NonNull FixedMeasurePolicy INSTANCE = new FixedMeasurePolicy();
+
+    /**
+     * Lays out at the maximum size allowed by the constraints.
+     *
+     * @param layout   The scope that creates the result.
+     * @param wrapper  The children to measure; not used.
+     * @param l        The packed constraints.
+     * @return The measurement result.
+     */
+    @Override
+    public @NonNull MeasureResult measure_3p2s80s(
+            final @NonNull BadgeLayout layout,
+            final @NonNull List wrapper,
+            final long l
+    ) {
+        // The children are never measured. The size is always the upper bound packed in l,
+        // whatever the children would need.
+        int width = BadgeState.maxWidth(l);
+        int height = BadgeState.maxHeight(l);
+        // The result carries an empty map, so this policy adds no extra entries to it.
+        return layout.layout(width, height, EmptyMap.INSTANCE, new FunctionDispatcher(1));
+    }
+}

@@ -1,0 +1,129 @@
+package app.core
+
+import android.content.Context
+import androidx.compose.ui.platform.LocalContext
+import display.DisplayItem
+import expo.modules.systemui.singletons.SystemUI
+import expo.modules.video.delegates.IgnoreSameSet
+import expo.modules.video.records.VideoSource
+import gestures.DefaultScrollConfig
+import gestures.GestureDefaults
+import gestures.LeanbackScrollConfig
+import mapbuffer.MapBufferEntry
+import node.DrawNode
+import platform.UiLocals
+import pointer.PointerInfo
+import reflect.ClassRef
+import runtime.LocalScope
+import runtime.MutableState
+import runtime.MutationPolicy
+import runtime.SavedMutableState
+import saveable.StateRegistry
+import saving.SaverRegistry
+import semantics.SemanticsProperties
+import semantics.SemanticsReceiver
+import semantics.SemanticsRoles
+import snapshot.SnapshotGlobals
+import snapshot.SnapshotState
+import types.TypeRef
+import unit.Density
+import java.util.concurrent.ConcurrentHashMap
+
+class FunctionDispatcher(
+    @JvmField val kind: Int,
+) : (Any?) -> Any? {
+    /**
+     * Each kind selects one fixed behavior. Kind 28 and every kind above it return a new
+     * ConcurrentHashMap on each call, so callers never share a map.
+     */
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        0 -> run { (p1 as DrawNode).drawContent(); Unit }
+        1 -> Unit
+        2 -> Unit
+        3 -> run {
+            val scope = p1 as LocalScope
+            EdgeEffectDefaults.flags
+            val context = scope.currentValue(LocalContext) as Context
+            val density = scope.currentValue(UiLocals.density) as Density
+            // With no configuration provided, the result is null and no edge effect is built.
+            val config = scope.currentValue(EdgeEffectLocals.configuration) as EdgeEffectConfig?
+            if (config != null) EdgeEffectFactory(context, density, config.glowColor, config.drawPadding) else null
+        }
+        4 -> run { SemanticsProperties.applyRole(p1 as SemanticsReceiver, SemanticsRoles.image); Unit }
+        5 -> run { val index = p1 as Int; IndexHolder(index) }
+        // Formats a map buffer entry as key=value.
+        6 -> run { val entry = p1 as MapBufferEntry; StringBuilder().apply {
+                    append(entry.key); append('=')
+                    // Strings are wrapped in double quotes and other types are appended bare. An
+                    // ordinal outside 0 to 5 throws. For example, key 3 holding the text hi gives
+                    // 3="hi".
+                    when (entry.type.ordinal) {
+                        0 -> append(entry.booleanValue())
+                        1 -> append(entry.intValue())
+                        2 -> append(entry.doubleValue())
+                        3 -> { append('"'); append(entry.stringValue()); append('"') }
+                        4 -> append(entry.mapValue().toString())
+                        5 -> append(entry.longValue())
+                        else -> throw NoWhenBranchMatchedException()
+                    }
+                } }
+        7 -> SystemUI.b(p1 as String)
+        8 -> IgnoreSameSet.a(p1)
+        9 -> run {
+            val saver = SaverRegistry.stateSaver
+            val state = p1 as MutableState
+            require(state is SnapshotState)
+            // A null value skips the saver and stays null. The require throws
+            // IllegalArgumentException for any state that is not a SnapshotState.
+            val restored = if (state.value != null) {
+                (saver.restore as Function1<Any?, Any?>).invoke(state.value!!)
+            } else {
+                null
+            }
+            SavedMutableState(restored, state.policy() as MutationPolicy)
+        }
+        10 -> run { val m = p1 as Map<*, *>; StateRegistry(m) }
+        11 -> p1
+        12 -> run { val s = p1 as String; VideoSource.b(s) }
+        13 -> run { val s = p1 as String; VideoSource.a(s) }
+        // Notifies every registered write observer.
+        14 -> run {
+            // Observers are called while the lock is held, so the list cannot be replaced partway
+            // through the loop. Each observer runs with the lock taken.
+            synchronized(SnapshotGlobals.lock) {
+                val observers: Any? = SnapshotGlobals.writeObservers
+                val size = (observers as Collection<*>).size
+                for (index in 0 until size) {
+                    ((observers as List<*>)[index] as Function1<Any?, Any?>).invoke(p1)
+                }
+            }
+            Unit
+        }
+        15 -> run { SnapshotGlobals.emptyObserver; Unit }
+        16 -> run { val item = p1 as DisplayItem; "[$item]" }
+        // Halves the value, so 10.0 gives 5.0.
+        17 -> (p1 as Float) / 2.0f
+        18 -> true
+        19 -> Float.NaN
+        20 -> true
+        // TV devices get the leanback configuration.
+        21 -> run {
+            val context = (p1 as LocalScope).currentValue(LocalContext) as Context
+            if (!context.packageManager.hasSystemFeature("android.software.leanback")) {
+                DefaultScrollConfig.instance
+            } else {
+                LeanbackScrollConfig.instance
+            }
+        }
+        22 -> run { GestureDefaults.threshold; Unit }
+        23 -> true
+        // Only pointer type 2 yields false; a null pointer yields true.
+        24 -> run { val info = p1 as PointerInfo?; !(info != null && info.type == 2) }
+        25 -> Unit
+        26 -> run { val type = p1 as Class<*>; TypeRef(ClassRef(type), false, null) }
+        // Differs from kind 26 only in passing true.
+        27 -> run { val type = p1 as Class<*>; TypeRef(ClassRef(type), true, null) }
+        28 -> ConcurrentHashMap<Any, Any>()
+        else -> ConcurrentHashMap<Any, Any>()
+    }
+}

@@ -1,0 +1,609 @@
+package app.dispatch
+
+import android.app.RemoteAction
+import android.view.View
+import android.view.textclassifier.TextClassification
+
+import com.facebook.react.bridge.JavaOnlyMap
+import com.facebook.react.bridge.ReactContext
+import com.facebook.react.uimanager.P_2
+import com.facebook.react.uimanager.events.EventDispatcher
+import com.google.firebase.messaging.t
+import com.swmansion.reanimated.NativeProxy
+
+import expo.modules.kotlin.records.Record
+import expo.modules.kotlin.records.formatters.PropertySelector
+import expo.modules.kotlin.records.formatters.ValueSelector
+import expo.modules.video.IntervalUpdateClock
+
+import async.Launcher
+import callbacks.SemanticsCallback
+import checks.Requirements
+import composable.ComposableLambda
+import content.ContentHolder
+import draganddrop.DropSupport
+import drawing.ClipModifiers
+import errors.UnreachableStateException
+import foundation.IndicationModifiers
+import foundation.PropertiesLambda
+import foundation.TaskLambda
+import geometry.Offset
+import gestures.AnchorListBuilder
+import gestures.AnchorSet
+import gestures.ScrollByTask
+import gestures.ScrollingNode
+import grid.LaneSlots
+import gridcells.GridColumns
+import items.ItemController
+import labels.LabeledItem
+import layout.Arrangements
+import layout.BoxLayouts
+import layout.HorizontalArrangement
+import layout.Paddings
+import layout.RowPolicies
+import layout.RowScopeImpl
+import layout.SizeModifiers
+import layoutsync.ViewSizing
+import material.ItemSizes
+import material.MaterialSlot
+import material.MenuItemRow
+import material.MenuTokens
+import material.PressNode
+import material.PressTask
+import material.RangeHolder
+import material.RangeHolderImpl
+import material.RippleFactory
+import material.ShapeLookup
+import material.SheetState
+import material.SheetValue
+import material.SurfaceSlot
+import measure.LayoutIds
+import modifiers.Alignments
+import modifiers.EmptyModifier
+import modifiers.HorizontalAligner
+import modifiers.Modifier
+import modifiers.ModifierMaterializer
+import modifiers.OffsetAligner
+import modifiers.VerticalAligner
+import modifiers.VerticalBiasAligner
+import nodes.NodeSetters
+import placement.PlacementResult
+import platform.InteractionHolder
+import platform.StringResources
+import pointer.PointerChange
+import rowcontent.RowContentLambda
+import runtime.ComposeHelpers
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.ComposerMarkers
+import runtime.RuntimeErrors
+import screenevents.ScreenEventEmitter
+import screens.ScreenEvent
+import screens.ScreenView
+import semantics.SemanticsModifiers
+import text.TextComposables
+import text.TextDragObserver
+import text.TextSlot
+import textinput.TextInputNode
+import textinput.TextInsertion
+import tokens.ShapeTokens
+import transfer.TransferData
+import transfer.TransferMetadata
+import units.Constraints
+import units.Density
+import units.IntOffset
+import units.IntSize
+import units.LayoutDirection
+
+import kotlin.jvm.internal.w_2
+import kotlin.math.max
+
+/** Runs one of several two-argument callbacks, chosen by [ordinal], against [payload]. */
+class SwitchFunction(
+    val ordinal: Int,
+    val payload: Any?,
+) : Function2<Any?, Any?, Any?> {
+
+    /**
+     * The columns argument is not stored. Only the arrangement becomes the payload, and the
+     * instance takes the three-lane grid branch, ordinal 5.
+     */
+    constructor(columns: GridColumns, arrangement: HorizontalArrangement) : this(5, arrangement)
+
+    /**
+     * The marker argument is not stored. Only payload and ordinal decide what invoke does.
+     */
+    constructor(payload: Any?, marker: Int, ordinal: Int) : this(ordinal, payload)
+
+    /**
+     * Each branch casts payload, p1 and p2 to the types it expects. A mismatched caller fails with
+     * ClassCastException instead of taking another branch.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        @Suppress("RemoveExplicitTypeArguments")
+        when (ordinal) {
+            0 -> {
+                val notifier = payload as ChangeObserver
+                val toPublish = p1 as Set<*>?
+                val value = p2 as Snapshot
+                var currentState: Any?
+                var nextState: Any?
+                do {
+                    // Lock-free publish of a change set. The slot holds null, one Set, or a List
+                    // of Sets. The loop retries whenever another thread swapped the slot between
+                    // this read and the compareAndSet, so no set is lost.
+                    currentState = notifier.pendingChanges.get()
+                    // Growth goes null -> the set itself, then one Set -> a two-element list, then
+                    // List -> the list with this set appended. Any other shape in the slot is a
+                    // broken invariant.
+                    nextState = when (currentState) {
+                        null -> toPublish
+                        is Set<*> -> listOf(currentState, toPublish)
+                        is List<*> -> currentState + listOf(toPublish)
+                        else -> {
+                            RuntimeErrors.fail("Unexpected notification")
+                            throw UnreachableStateException(0)
+                        }
+                    }
+                } while (!notifier.pendingChanges.compareAndSet(currentState, nextState))
+                // Notification is only scheduled when drainChanges reports work. The task then
+                // runs on the observer's executor rather than on the calling thread.
+                if (notifier.drainChanges()) {
+                    notifier.onChangedExecutor(TaskLambda(5, notifier))
+                }
+            }
+
+            1 -> {
+                val widgetSystem = payload as ScrollingNode
+                val amount = p1 as Float
+                val widgetId = p2 as Float
+                Launcher.launch(widgetSystem.coroutineScope(), null, null,
+                    ScrollByTask(widgetSystem, amount, widgetId, null), 3)
+                // The scroll runs later in the node's coroutine scope. True only means the request
+                // was accepted.
+                return true
+            }
+
+            2 -> {
+                val measureFunction = payload as HorizontalAligner
+                val constraints = p1 as IntSize
+                val layoutDirection = p2 as LayoutDirection?
+                val x = measureFunction.align(0, (constraints.packedValue shr 32).toInt(), layoutDirection)
+                // This packs x into the high half and leaves the low half (y) at 0. For example, x
+                // = 40 gives 40L shl 32.
+                return IntOffset(x.toLong() shl 32 or (0L and 0xFFFFFFFFL))
+            }
+
+            3 -> {
+                val storeFunction = payload as VerticalAligner
+                val constraints = p1 as IntSize
+                val layoutDirection = p2 as LayoutDirection?
+                val height = (constraints.packedValue and 0xFFFFFFFFL).toInt()
+                val y = (storeFunction as VerticalBiasAligner).align(0, height)
+                return IntOffset((0L shl 32) or (y.toLong() and 0xFFFFFFFFL))
+            }
+
+            4 -> {
+                val dutyFunction = payload as OffsetAligner
+                val constraints = p1 as IntSize
+                val layoutDirection = p2 as LayoutDirection?
+                return IntOffset(dutyFunction.align(0L, constraints.packedValue, layoutDirection))
+            }
+
+            5 -> {
+                val horizontalArrangement = payload as HorizontalArrangement
+                val contentPadding = p1 as Density
+                val outerConstraints = p2 as Constraints
+                // Three equal lanes need a finite width, so an unbounded max width is rejected
+                // before any division.
+                if (Constraints.maxWidth(outerConstraints.value) == Int.MAX_VALUE) {
+                    Requirements.fail("LazyVerticalGrid's width should be bound by parent.")
+                }
+
+                val outerMax = Constraints.maxWidth(outerConstraints.value)
+                // Spacing in pixels is counted twice, one gap on each side, and taken from the
+                // width before splitting.
+                val horizontalPadding = contentPadding.roundToPx(horizontalArrangement.spacing()) * 2
+                val availableMainAxisSpace = outerMax - horizontalPadding
+                // Width is split into 3 lanes, and the remainder goes one pixel each to the
+                // leading lanes. For example, 1001 - 16 = 985 gives 328 rem 1, so the sizes are
+                // [329, 328, 328].
+                val baseCellWidth = availableMainAxisSpace / 3
+                val remainder = availableMainAxisSpace % 3
+                val baseSizes = ArrayList<Int>(3)
+                for (i in 0 until 3) {
+                    baseSizes.add(baseCellWidth + if (i < remainder) 1 else 0)
+                }
+                val sizes = baseSizes.toIntArray()
+                val positions = IntArray(sizes.size)
+                // arrange writes each lane's start into positions in place. Layout direction is
+                // always Ltr here.
+                horizontalArrangement.arrange(contentPadding, outerMax, sizes, LayoutDirection.Ltr, positions)
+                val rowConstraints = LaneSlots(
+                    10,
+                    sizes,
+                    positions,
+                    false,
+                )
+                return rowConstraints
+            }
+
+            6 -> {
+                val searchView = payload as ContentHolder?
+                val composer = p1 as Composer
+                TextComposables.render(searchView, composer, ComposeHelpers.updateChangedFlags(1))
+            }
+
+            7 -> {
+                val dialogView = payload as TextDragObserver
+                val event = p1 as PointerChange
+                val changes = p2 as Offset
+                dialogView.onStart(changes.packedValue)
+            }
+
+            8 -> {
+                val reduction = payload as TextSlot
+                val composer = p1 as Composer
+                reduction.render(composer, ComposeHelpers.updateChangedFlags(1))
+            }
+
+            9 -> {
+                val tabsHost = payload as ScreenView
+                val r = p1 as Int
+                val g = p2 as Int
+                // The view is resized from the new values before the event is sent, so listeners
+                // see the updated size.
+                ViewSizing.update(tabsHost.targetView, tabsHost.getResources().getDisplayMetrics().density,
+                    r, g, null, null, 24)
+                val episodeHost: ScreenEventEmitter = tabsHost.`getEventEmitter$react_native_screens_release`()
+                val dispatcher = episodeHost.dispatcher as EventDispatcher
+                val surfaceId = P_2.i(episodeHost.context as ReactContext)
+                dispatcher.c(ScreenEvent(surfaceId, episodeHost.viewId, 1))
+            }
+
+            10 -> {
+                val reduction = payload as ItemController
+                val newConfig = p1 as Int
+                val view = p2 as View
+                val itemView = reduction.itemView
+                ViewSizing.update(itemView.innerView, itemView.getResources().getDisplayMetrics().density,
+                    null, null, null, newConfig, 14)
+            }
+
+            11 -> {
+                val alarmHost = payload as LabeledItem
+                val composer = p1 as ComposerImpl
+                // Each read is wrapped in a replace group with a fixed key. Start and end must
+                // stay paired, or the composer's group stack goes out of balance.
+                composer.startReplaceGroup(666084174)
+                val formatted = alarmHost.label
+                composer.end(false)
+                return formatted
+            }
+
+            12 -> {
+                val clock = payload as TextClassification
+                val composer = p1 as ComposerImpl
+                composer.startReplaceGroup(950061013)
+                val label: CharSequence? = clock.getLabel()
+                val text = label.toString()
+                composer.end(false)
+                return text
+            }
+
+            13 -> {
+                val versionableHost = payload as RemoteAction
+                val composer = p1 as ComposerImpl
+                composer.startReplaceGroup(-1376593684)
+                val title = versionableHost.getTitle().toString()
+                composer.end(false)
+                return title
+            }
+
+            14 -> {
+                val keyboardAvoidingView = payload as NativeProxy?
+                val r = p1 as Int?
+                val g = p2 as JavaOnlyMap?
+                return NativeProxy.b(keyboardAvoidingView, r, g)
+            }
+
+            15 -> {
+                val netInfoHost = payload as TextInputNode
+                val currentlyClipboardManager = p1 as TransferData
+                val target = p2 as TransferMetadata
+                netInfoHost.prepare()
+                netInfoHost.session.reset()
+                val clip = currentlyClipboardManager.clipData
+
+                // Set once any clip item carries text.
+                var anyText = 0
+                for (i in 0 until clip.getItemCount()) {
+                    // anyText becomes 1 at the first item with text and then stays 1. It is 0 only
+                    // if every item's text is null, including when the clip is empty.
+                    anyText = if (anyText == 0 && clip.getItemAt(i).getText() == null) 0 else 1
+                }
+
+                // Only non-null item texts are joined, with one newline between them. Items "a",
+                // null, "b" give "a\nb".
+                val data: String? = if (anyText != 0) {
+                    val clipboardText = StringBuilder()
+                    var hasText = false
+                    for (i in 0 until clip.getItemCount()) {
+                        val item = clip.getItemAt(i)
+                        val ipadding = item.getText()
+                        if (ipadding != null) {
+                            if (hasText) {
+                                clipboardText.append("\n")
+                            }
+                            clipboardText.append(ipadding)
+                            hasText = true
+                        }
+                    }
+                    clipboardText.toString()
+                } else {
+                    null
+                }
+
+                // The drop is finished before any insertion, and a clip without text inserts
+                // nothing. The drop is still reported as handled (true).
+                DropSupport.finish(netInfoHost)
+                if (data != null) {
+                    TextInsertion.insert(netInfoHost.textState, data, false, 14)
+                }
+
+                return true
+            }
+
+            16 -> {
+                val builder = payload as ValueSelector?
+                val record = p1 as Record?
+                return PropertySelector.ActionBuilder.d(builder, record, p2)
+            }
+
+            17 -> {
+                val endIntervalUpdateClock = payload as IntervalUpdateClock?
+                val _hostDidEnterBackground = p1 as Long?
+                val id = p2 as Long?
+                return IntervalUpdateClock.b(endIntervalUpdateClock, _hostDidEnterBackground, id)
+            }
+
+            18 -> {
+                val recompositionCallbacks = payload as w_2
+                val deletionCallback = p1 as PointerChange
+                val handler = p2 as Offset
+                // The pointer change is consumed before its offset is stored in the holder's field
+                // a.
+                deletionCallback.consume()
+                recompositionCallbacks.a = handler.packedValue
+            }
+
+            19 -> {
+                val item = payload as RowContentLambda
+                val r = p1 as ComposerImpl
+                val g = p2 as Int
+                // The low bits of g are the changed flags. The body is emitted only when
+                // shouldExecute allows it. Otherwise the group is skipped as a whole, keeping slot
+                // positions aligned.
+                if (r.shouldExecute(g and 1, (g and 3) != 2)) {
+                    item.invoke(RowScopeImpl.INSTANCE, r, 0)
+                } else {
+                    r.skipToGroupEnd()
+                }
+            }
+
+            20 -> {
+                val pwFunction = payload as PressNode
+                val change = p1 as PointerChange
+                val symbol = p2 as Offset?
+                Launcher.launch(pwFunction.coroutineScope(), null, null, PressTask(pwFunction, symbol, null, 0), 3)
+            }
+
+            21 -> {
+                val genericStoreFunction = payload as PlacementResult?
+                val size = p1 as IntSize
+                val previousSize = p2 as IntSize
+                // The payload is returned unchanged. Both sizes are ignored.
+                return genericStoreFunction
+            }
+
+            22 -> {
+                val resultsHost = payload as RangeHolder
+                val start = p1 as Long?
+                val end = p2 as Long?
+                try {
+                    (resultsHost as RangeHolderImpl).updateRange(start, end)
+                } catch (_: IllegalArgumentException) {
+                    // Invalid ranges are ignored.
+                }
+            }
+
+            23 -> {
+                val contentView = payload as t
+                val r = p1 as ComposerImpl
+                val g = p2 as Int
+                if (r.shouldExecute(g and 1, (g and 3) != 2)) {
+                    val label = StringResources.get(r, 2131951889)
+                    val padding = SizeModifiers.sizeIn(contentView.d as Modifier, ItemSizes.minimum, 0.0f, ItemSizes.maximum, 10)
+                    val innerInstantiateVersionedModules = r.changed(label)
+                    // The semantics lambda is cached in the slot table. It is rebuilt only when
+                    // the label changed or nothing was remembered yet.
+                    var capturedResultSlot = r.rememberedValue()
+                    if (innerInstantiateVersionedModules || capturedResultSlot === ComposerMarkers.EMPTY) {
+                        capturedResultSlot = PropertiesLambda(label, 7)
+                        r.updateRememberedValue(capturedResultSlot)
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    val itemModifier = padding.then(
+                        SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, capturedResultSlot as Function1<Any?, Unit>)
+                    )
+                    val mapper = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, true)
+                    val clickConsumer = java.lang.Long.hashCode(r.compoundKeyHash)
+                    val selectedIndex = r.currentLocals()
+                    val childModifier = ModifierMaterializer.materialize(itemModifier, r)
+                    val compose = NodeSetters.factory
+                    // A new layout node is created only while inserting. On recomposition the
+                    // existing node is reused and only updated.
+                    r.startNode()
+                    if (r.inserting) {
+                        r.createNode(compose)
+                    } else {
+                        r.useNode()
+                    }
+
+                    // These setters fill the node's measure policy, locals, key hash and modifier.
+                    // The content is invoked only after this, and end(true) closes the node group.
+                    ComposeHelpers.set(mapper, NodeSetters.measurePolicySetter, r)
+                    ComposeHelpers.set(selectedIndex, NodeSetters.localsSetter, r)
+                    ComposeHelpers.set(clickConsumer, NodeSetters.keyHashSetter, r)
+                    ComposeHelpers.runSetter(r, NodeSetters.compositeKeySetter)
+                    ComposeHelpers.set(childModifier, NodeSetters.modifierSetter, r)
+                    (contentView.b as ComposableLambda).invoke(r, 0)
+                    r.end(true)
+                } else {
+                    r.skipToGroupEnd()
+                }
+            }
+
+            24 -> {
+                val firebaseContent = payload as MenuItemRow
+                val r = p1 as ComposerImpl
+                val g = p2 as Int
+                if (r.shouldExecute(g and 1, (g and 3) != 2)) {
+                    val mainModifier = SemanticsModifiers.semantics(
+                        SizeModifiers.heightRange(
+                            Paddings.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), firebaseContent.contentPadding),
+                            0.0f,
+                            MenuTokens.itemHeight,
+                            1,
+                        ),
+                        false,
+                        SemanticsCallback(20),
+                    )
+                    val linearScope = Arrangements.start
+                    val dropDownMenuContainerColor = Arrangements.spacedBy(MenuTokens.itemSpacing)
+                    val dropDownAlignment = Alignments.rowVertical
+                    val d = firebaseContent.content
+                    val menuContainerColor = RowPolicies.rowMeasurePolicy(dropDownMenuContainerColor, dropDownAlignment, r, 54)
+                    val menuScopeLocalModifier = java.lang.Long.hashCode(r.compoundKeyHash)
+                    val ambient = r.currentLocals()
+                    val dropDownConnectionModifier = ModifierMaterializer.materialize(mainModifier, r)
+                    val nodeFactory = NodeSetters.factory
+                    r.startNode()
+                    if (r.inserting) {
+                        r.createNode(nodeFactory)
+                    } else {
+                        r.useNode()
+                    }
+
+                    ComposeHelpers.set(menuContainerColor, NodeSetters.measurePolicySetter, r)
+                    ComposeHelpers.set(ambient, NodeSetters.localsSetter, r)
+                    ComposeHelpers.set(menuScopeLocalModifier, NodeSetters.keyHashSetter, r)
+                    ComposeHelpers.runSetter(r, NodeSetters.compositeKeySetter)
+                    ComposeHelpers.set(dropDownConnectionModifier, NodeSetters.modifierSetter, r)
+                    d.invoke(RowScopeImpl.INSTANCE, r, 6)
+                    r.end(true)
+                } else {
+                    r.skipToGroupEnd()
+                }
+            }
+
+            25 -> {
+                val fontSelection = payload as MaterialSlot
+                val composer = p1 as Composer
+                fontSelection.render(composer, ComposeHelpers.updateChangedFlags(1))
+            }
+
+            26 -> {
+                val source = payload as InteractionHolder?
+                val r = p1 as ComposerImpl
+                val g = p2 as Int
+                if (r.shouldExecute(g and 1, (g and 3) != 2)) {
+                    BoxLayouts.box(
+                        IndicationModifiers.indication(
+                            ClipModifiers.clip(
+                                LayoutIds.layoutId(EmptyModifier.INSTANCE, "indicatorRipple"),
+                                ShapeLookup.resolve(ShapeTokens.indicator, r),
+                            ),
+                            source,
+                            RippleFactory.create(0.0f, 7, false),
+                        ),
+                        r,
+                        0,
+                    )
+                } else {
+                    r.skipToGroupEnd()
+                }
+            }
+
+            27 -> {
+                val offset = payload as SurfaceSlot
+                val composer = p1 as Composer
+                offset.render(composer, ComposeHelpers.updateChangedFlags(7))
+            }
+
+            28 -> {
+                val sortedList = payload as SheetState
+                val dim = p1 as IntSize
+                // Sheet anchors are offsets from the top within the max height h. Hidden always
+                // sits at h.
+                val h = Constraints.maxHeight((p2 as Constraints).value).toFloat()
+                val data = AnchorListBuilder(0)
+                var minValue = SheetValue.Hidden
+                data.add(minValue, h)
+                // Partial expansion exists only when the content is taller than half of h and
+                // partial expansion isn't skipped. It sits at h/2.
+                if ((dim.packedValue and 0xFFFFFFFFL).toInt() > h / 2 && !sortedList.skipPartiallyExpanded) {
+                    data.add(SheetValue.PartiallyExpanded, h / 2.0f)
+                }
+                val height = (dim.packedValue and 0xFFFFFFFFL).toInt()
+                // Expanded shows the whole content, but never above the top. With h = 2000 and
+                // height = 1500 it sits at 500. With height = 2500 it is clamped to 0. Zero height
+                // adds no Expanded anchor.
+                if (height != 0) {
+                    data.add(SheetValue.Expanded, max(0.0f, h - height))
+                }
+                val sizes = data.keys
+                val curSize = data.positions
+                // Positions are trimmed to the number of keys actually added, so the anchor set
+                // pairs each key with one offset.
+                val offsets = curSize.copyOfRange(0, sizes.size)
+                val builder = AnchorSet(sizes, offsets)
+                val currentValue = sortedList.currentTarget.getValue() as SheetValue
+
+                // This picks the value to settle on from the current target's ordinal. Ordinal 2
+                // prefers PartiallyExpanded, then Expanded, then Hidden. Ordinal 1 prefers
+                // Expanded, then Hidden. Ordinal 0 keeps Hidden. The choice falls back whenever
+                // that anchor wasn't added above.
+                when (currentValue.ordinal) {
+                    2 -> {
+                        minValue = SheetValue.PartiallyExpanded
+                        if (!builder.hasAnchorFor(minValue)) {
+                            val expanded = SheetValue.Expanded
+                            minValue = if (builder.hasAnchorFor(expanded)) expanded else SheetValue.Hidden
+                        }
+                    }
+
+                    1 -> {
+                        minValue = SheetValue.Expanded
+                        if (!builder.hasAnchorFor(minValue)) {
+                            minValue = SheetValue.Hidden
+                        }
+                    }
+
+                    0 -> {}
+                    else -> throw UnreachableStateException(0)
+                }
+                // The caller gets both the new anchors and the value that exists among them.
+                return Pair(builder, minValue)
+            }
+
+            else -> {
+                val fontSelection = payload as MaterialSlot
+                val composer = p1 as Composer
+                fontSelection.render(composer, ComposeHelpers.updateChangedFlags(1))
+            }
+        }
+        // Branches that don't return a value yield Unit.
+        return Unit
+    }
+}

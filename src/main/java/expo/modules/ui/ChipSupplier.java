@@ -1,0 +1,33 @@
+package expo.modules.ui;
+
+import kotlin.jvm.functions.Function1;
+
+import Xb.a_2;
+
+/**
+ * Supplies chip content from one captured callback: label for kind 0, icon for 1, selected for 2,
+ * trailing for any other kind.
+ */
+public final class ChipSupplier implements a_2 {
+    public final int kind;
+    public final Function1 callback;
+
+    public ChipSupplier(Function1 function1, int i10) {
+        this.kind = i10;
+        this.callback = function1;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                return ChipViewKt.chipLabel$lambda$22(this.callback);
+            case 1:
+                return ChipViewKt.chipIcon$lambda$13(this.callback);
+            case 2:
+                return ChipViewKt.chipSelected$lambda$15(this.callback);
+            default:
+                return ChipViewKt.chipTrailing$lambda$20(this.callback);
+        }
+    }
+}

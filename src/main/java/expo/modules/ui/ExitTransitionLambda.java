@@ -1,0 +1,30 @@
+package expo.modules.ui;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Maps an Integer through exitFade for kind 0 or exitSlide for any other kind, and boxes the int
+ * result.
+ */
+public final class ExitTransitionLambda implements Function1 {
+    public final int kind;
+    public final ExitTransitionRecord record;
+
+    public ExitTransitionLambda(ExitTransitionRecord exitTransitionRecord, int i10) {
+        this.kind = i10;
+        this.record = exitTransitionRecord;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i10 = this.kind;
+        // A null input throws here, before dispatch.
+        int intValue = ((Integer) obj).intValue();
+        switch (i10) {
+            case 0:
+                return Integer.valueOf(AnimatedVisibilityViewKt.exitFade(this.record, intValue));
+            default:
+                return Integer.valueOf(AnimatedVisibilityViewKt.exitSlide(this.record, intValue));
+        }
+    }
+}

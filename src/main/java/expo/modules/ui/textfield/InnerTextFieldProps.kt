@@ -1,0 +1,10 @@
+package expo.modules.ui.textfield
+
+import expo.modules.kotlin.views.ComposeProps
+import expo.modules.kotlin.views.OptimizedComposeProps
+
+/**
+ * View-specific props available in [ComposeProps] for TextField.
+ */
+@OptimizedComposeProps
+internal class InnerTextFieldProps : ComposeProps

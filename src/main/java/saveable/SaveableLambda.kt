@@ -1,0 +1,444 @@
+package saveable
+
+import J.J0_2
+import J.Z_2
+import J.q0_2
+import J.t
+
+import e1.C_2
+
+import expo.modules.kotlin.records.Record
+import expo.modules.kotlin.records.formatters.PropertySelector
+
+import j0.W5_2
+
+import java.io.File
+import java.io.IOException
+
+import kotlin.jvm.functions.Function2
+
+import o0.M_2
+
+import p0.ComposerImpl
+import p0.Composer
+
+// Several two-argument lambdas sharing one class, selected by kind.
+class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
+    Function2<Any?, Any?, Any?> {
+
+    /**
+     * Each kind casts p1 and p2 to its own types, so an argument of the wrong type throws
+     * ClassCastException.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val saveHolder = p1 as SaveHolder
+                // The block must return a List; any other result fails the cast here.
+                val saveState = block.invoke(p1, p2) as List<*>
+                val size = saveState.size
+                for (i in 0..<size) {
+                    val value = saveState[i]
+                    // Null items are skipped, and without a registry no item is checked at all.
+                    if (value != null) {
+                        val scopedRegistry = saveHolder.registry
+                        if (scopedRegistry != null) {
+                            val canBeSaved = scopedRegistry.canBeSaved(value)
+                            require(canBeSaved) { "item at index $i can't be saved: $value" }
+                        }
+                    }
+                }
+                // An empty list saves as null rather than as an empty copy; a non-empty one is
+                // copied into a new ArrayList.
+                return if (saveState.isNotEmpty()) ArrayList(saveState) else null
+            }
+
+            1 -> {
+                val file = p1 as File
+                val loopEnd = p2 as IOException
+                // The block's result is compared by identity with Ub.o_2.TERMINATE; only that
+                // value throws, and any other result returns Unit.
+                if (block.invoke(
+                        file, loopEnd
+                    ) === Ub.o_2.TERMINATE
+                ) {
+                    throw Ub.p_2(file, null, null)
+                }
+                return Unit
+            }
+
+            // Kinds 2 to 4 pass block first, then p1 as a Record, then p2 unchanged.
+            2 -> return PropertySelector.ActionBuilder.g(
+                block, p1 as Record, p2
+            )
+
+            3 -> return PropertySelector.ActionBuilder.e(
+                block, p1 as Record, p2
+            )
+
+            4 -> return PropertySelector.ActionBuilder.c(
+                block, p1 as Record, p2
+            )
+
+            5 -> {
+                p1 as Composer
+                val intValue = p2 as Int
+                // Kotlin applies the infix and before !=, so z is false only when the low two bits
+                // equal 2. For example, 6 gives false and 5 gives true; tag is the lowest bit.
+                val z = intValue and 3 != 2
+                val tag = intValue and 1
+                val changer = p1 as ComposerImpl
+                // When O returns false, nothing in the body runs except R().
+                if (changer.O(tag, z)) {
+                    // The weight must be above zero and is capped at Float.MAX_VALUE; 1.0f passes
+                    // both unchanged.
+                    val q02 = 1.0f
+                    if (!(q02 > 0.0)) {
+                        K.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    // This kind combines q0_2 with false and the weight, j0.i_2.h and
+                    // Z_2(F0.b_2.m).
+                    val weighted = J.b_2.x(
+                        q0_2(
+                            false,
+                            if (q02 > Float.MAX_VALUE) Float.MAX_VALUE else q02
+                        ), j0.i_2.h
+                    )
+                    val columnMeasurePolicy =
+                        F0.b_2.m
+                    val colModifier = weighted.v(
+                        Z_2(
+                            columnMeasurePolicy
+                        )
+                    )
+                    val intMaxValue = t.d(
+                        F0.b_2.a, false
+                    )
+                    // The hash of T is boxed with Integer.valueOf before it is handed to p0.f_2.B.
+                    val i = changer.T
+                    val intValue1 = i.hashCode()
+                    val fummy = changer.l()
+                    val body = F0.a_2.c(colModifier, p1)
+                    val e = g1.g_2.b
+                    // k(e) or k0() is chosen by S and runs after a0() but before the five p0.f_2
+                    // calls. Every Composer kind repeats this order.
+                    changer.a0()
+                    if (changer.S) {
+                        changer.k(e)
+                    } else {
+                        changer.k0()
+                    }
+                    p0.f_2.B(intMaxValue, g1.g_2.f, p1)
+                    p0.f_2.B(fummy, g1.g_2.e, p1)
+                    p0.f_2.B(Integer.valueOf(intValue1), g1.g_2.g, p1)
+                    p0.f_2.x(p1, g1.g_2.h)
+                    p0.f_2.B(body, g1.g_2.d, p1)
+                    // Block receives the constant 0, not p2, and p(true) follows only after it
+                    // returns.
+                    block.invoke(p1, 0)
+                    changer.p(true)
+                } else {
+                    changer.R()
+                }
+                return Unit
+            }
+
+            6 -> {
+                p1 as Composer
+                val intValue1 = p2 as Int
+                val z2 = intValue1 and 3 != 2
+                val tag2 = intValue1 and 1
+                val changer2 = p1 as ComposerImpl
+                if (changer2.O(tag2, z2)) {
+                    // This kind differs from kind 5 only by using F0.p_2.a with j0.i_2.f and
+                    // Z_2(F0.b_2.n), with no weight.
+                    val weighted2 = J.b_2.x(
+                        F0.p_2.a, j0.i_2.f
+                    )
+                    val rowMeasurePolicy =
+                        F0.b_2.n
+                    val colModifier2 = weighted2.v(
+                        Z_2(
+                            rowMeasurePolicy
+                        )
+                    )
+                    val intMaxValue2 = t.d(
+                        F0.b_2.a, false
+                    )
+                    val i2 = changer2.T
+                    val intValue2 = i2.hashCode()
+                    val fummy2 = changer2.l()
+                    val body1 = F0.a_2.c(colModifier2, p1)
+                    val e2 = g1.g_2.b
+                    changer2.a0()
+                    if (changer2.S) {
+                        changer2.k(e2)
+                    } else {
+                        changer2.k0()
+                    }
+                    p0.f_2.B(intMaxValue2, g1.g_2.f, p1)
+                    p0.f_2.B(fummy2, g1.g_2.e, p1)
+                    p0.f_2.B(Integer.valueOf(intValue2), g1.g_2.g, p1)
+                    p0.f_2.x(p1, g1.g_2.h)
+                    p0.f_2.B(body1, g1.g_2.d, p1)
+                    block.invoke(p1, 0)
+                    changer2.p(true)
+                } else {
+                    changer2.R()
+                }
+                return Unit
+            }
+
+            7 -> {
+                p1 as Composer
+                val intValue2 = p2 as Int
+                val z3 = intValue2 and 3 != 2
+                val tag3 = intValue2 and 1
+                val changer3 = p1 as ComposerImpl
+                if (changer3.O(tag3, z3)) {
+                    // This kind adds no modifier step: F0.p_2.a goes straight to F0.a_2.c, and t.d
+                    // takes F0.b_2.g.
+                    val boxAlignment = F0.b_2.g
+                    val boxModifier = t.d(
+                        boxAlignment, false
+                    )
+                    val i3 = changer3.T
+                    val intValue3 = i3.hashCode()
+                    val fummy3 = changer3.l()
+                    val body2 = F0.a_2.c(
+                        F0.p_2.a, p1
+                    )
+                    val e3 = g1.g_2.b
+                    changer3.a0()
+                    if (changer3.S) {
+                        changer3.k(e3)
+                    } else {
+                        changer3.k0()
+                    }
+                    p0.f_2.B(boxModifier, g1.g_2.f, p1)
+                    p0.f_2.B(fummy3, g1.g_2.e, p1)
+                    p0.f_2.B(Integer.valueOf(intValue3), g1.g_2.g, p1)
+                    p0.f_2.x(p1, g1.g_2.h)
+                    p0.f_2.B(body2, g1.g_2.d, p1)
+                    block.invoke(p1, 0)
+                    changer3.p(true)
+                } else {
+                    changer3.R()
+                }
+                return Unit
+            }
+
+            8 -> {
+                p1 as Composer
+                val intValue3 = p2 as Int
+                val z4 = intValue3 and 3 != 2
+                val tag4 = intValue3 and 1
+                val changer4 = p1 as ComposerImpl
+                if (changer4.O(tag4, z4)) {
+                    // As in kind 5, the weight is 1.0f, but q0_2 gets true here and is used
+                    // without J.b_2.x or Z_2.
+                    val q03 = 1.0f
+                    if (!(q03 > 0.0)) {
+                        K.a_2.a("invalid weight; must be greater than zero")
+                    }
+                    val colModifier3 = q0_2(
+                        true, if (q03 > Float.MAX_VALUE) Float.MAX_VALUE else q03
+                    )
+                    val columnMeasurePolicy2 =
+                        F0.b_2.a
+                    val maxModifier = t.d(
+                        columnMeasurePolicy2, false
+                    )
+                    val i4 = changer4.T
+                    val intValue4 = i4.hashCode()
+                    val fummy4 = changer4.l()
+                    val body3 = F0.a_2.c(colModifier3, p1)
+                    val e4 = g1.g_2.b
+                    changer4.a0()
+                    if (changer4.S) {
+                        changer4.k(e4)
+                    } else {
+                        changer4.k0()
+                    }
+                    p0.f_2.B(maxModifier, g1.g_2.f, p1)
+                    p0.f_2.B(fummy4, g1.g_2.e, p1)
+                    p0.f_2.B(Integer.valueOf(intValue4), g1.g_2.g, p1)
+                    p0.f_2.x(p1, g1.g_2.h)
+                    p0.f_2.B(body3, g1.g_2.d, p1)
+                    block.invoke(p1, 0)
+                    changer4.p(true)
+                } else {
+                    changer4.R()
+                }
+                return Unit
+            }
+
+            9 -> {
+                p1 as Composer
+                val intValue4 = p2 as Int
+                val z5 = intValue4 and 3 != 2
+                val tag5 = intValue4 and 1
+                val changer5 = p1 as ComposerImpl
+                if (changer5.O(tag5, z5)) {
+                    val verticalArrangement =
+                        M_2.r
+                    // J0_2.b gets M_2.r with 0.0f and 2, and t.d gets F0.b_2.a with false.
+                    val colModifier4 = J0_2.b(
+                        F0.p_2.a, verticalArrangement, 0.0f, 2
+                    )
+                    val columnMeasurePolicy3 =
+                        F0.b_2.a
+                    val colModifier5 = t.d(
+                        columnMeasurePolicy3, false
+                    )
+                    val i5 = changer5.T
+                    val intValue5 = i5.hashCode()
+                    val fummy5 = changer5.l()
+                    val body4 = F0.a_2.c(colModifier4, p1)
+                    val e5 = g1.g_2.b
+                    changer5.a0()
+                    if (changer5.S) {
+                        changer5.k(e5)
+                    } else {
+                        changer5.k0()
+                    }
+                    p0.f_2.B(colModifier5, g1.g_2.f, p1)
+                    p0.f_2.B(fummy5, g1.g_2.e, p1)
+                    p0.f_2.B(Integer.valueOf(intValue5), g1.g_2.g, p1)
+                    p0.f_2.x(p1, g1.g_2.h)
+                    p0.f_2.B(body4, g1.g_2.d, p1)
+                    block.invoke(p1, 0)
+                    changer5.p(true)
+                } else {
+                    changer5.R()
+                }
+                return Unit
+            }
+
+            10 -> {
+                p1 as Composer
+                val intValue5 = p2 as Int
+                val z6 = intValue5 and 3 != 2
+                val tag6 = intValue5 and 1
+                val changer6 = p1 as ComposerImpl
+                if (changer6.O(tag6, z6)) {
+                    val topCenter = M_2.H
+                    // This is the same as kind 9 except that M_2.H replaces M_2.r.
+                    val colModifier6 = J0_2.b(
+                        F0.p_2.a, topCenter, 0.0f, 2
+                    )
+                    val columnMeasurePolicy4 =
+                        F0.b_2.a
+                    val colModifier7 = t.d(
+                        columnMeasurePolicy4, false
+                    )
+                    val i6 = changer6.T
+                    val intValue6 = i6.hashCode()
+                    val fummy6 = changer6.l()
+                    val body5 = F0.a_2.c(colModifier6, p1)
+                    val e6 = g1.g_2.b
+                    changer6.a0()
+                    if (changer6.S) {
+                        changer6.k(e6)
+                    } else {
+                        changer6.k0()
+                    }
+                    p0.f_2.B(colModifier7, g1.g_2.f, p1)
+                    p0.f_2.B(fummy6, g1.g_2.e, p1)
+                    p0.f_2.B(Integer.valueOf(intValue6), g1.g_2.g, p1)
+                    p0.f_2.x(p1, g1.g_2.h)
+                    p0.f_2.B(body5, g1.g_2.d, p1)
+                    block.invoke(p1, 0)
+                    changer6.p(true)
+                } else {
+                    changer6.R()
+                }
+                return Unit
+            }
+
+            11 -> {
+                p1 as Composer
+                val intValue6 = p2 as Int
+                val z7 = intValue6 and 3 != 2
+                val tag7 = intValue6 and 1
+                val changer7 = p1 as ComposerImpl
+                if (changer7.O(tag7, z7)) {
+                    val flexModifier = W5_2.f
+                    // The modifier comes from J.b_2.v with W5_2.f and 0; the remaining steps match
+                    // kind 9.
+                    val colModifier8 = J.b_2.v(
+                        flexModifier,
+                        0
+                    )
+                    val columnMeasurePolicy5 =
+                        F0.b_2.a
+                    val colModifier9 = t.d(
+                        columnMeasurePolicy5, false
+                    )
+                    val i7 = changer7.T
+                    val intValue7 = i7.hashCode()
+                    val fummy7 = changer7.l()
+                    val body6 = F0.a_2.c(colModifier8, p1)
+                    val e7 = g1.g_2.b
+                    changer7.a0()
+                    if (changer7.S) {
+                        changer7.k(e7)
+                    } else {
+                        changer7.k0()
+                    }
+                    p0.f_2.B(colModifier9, g1.g_2.f, p1)
+                    p0.f_2.B(fummy7, g1.g_2.e, p1)
+                    p0.f_2.B(Integer.valueOf(intValue7), g1.g_2.g, p1)
+                    p0.f_2.x(p1, g1.g_2.h)
+                    p0.f_2.B(body6, g1.g_2.d, p1)
+                    block.invoke(p1, 0)
+                    changer7.p(true)
+                } else {
+                    changer7.R()
+                }
+                return Unit
+            }
+
+            else -> {
+                // Every kind outside 0 to 11, negatives included, lands here. It is the only kind
+                // that calls t.d with true and passes "Container" to C_2.k.
+                p1 as Composer
+                val intValue7 = p2 as Int
+                val z8 = intValue7 and 3 != 2
+                val tag8 = intValue7 and 1
+                val changer8 = p1 as ComposerImpl
+                if (changer8.O(tag8, z8)) {
+                    val columnModifier = C_2.k(
+                        F0.p_2.a, "Container"
+                    )
+                    val boxAlignment2 =
+                        F0.b_2.a
+                    val centerAlignment = t.d(
+                        boxAlignment2, true
+                    )
+                    val i8 = changer8.T
+                    val intValue8 = i8.hashCode()
+                    val fummy8 = changer8.l()
+                    val modifier = F0.a_2.c(columnModifier, p1)
+                    val e8 = g1.g_2.b
+                    changer8.a0()
+                    if (changer8.S) {
+                        changer8.k(e8)
+                    } else {
+                        changer8.k0()
+                    }
+                    p0.f_2.B(centerAlignment, g1.g_2.f, p1)
+                    p0.f_2.B(fummy8, g1.g_2.e, p1)
+                    p0.f_2.B(Integer.valueOf(intValue8), g1.g_2.g, p1)
+                    p0.f_2.x(p1, g1.g_2.h)
+                    p0.f_2.B(modifier, g1.g_2.d, p1)
+                    block.invoke(p1, 0)
+                    changer8.p(true)
+                } else {
+                    changer8.R()
+                }
+                return Unit
+            }
+        }
+    }
+}
