@@ -1,0 +1,3 @@
+package app.menu
+
+data class MenuValue<T>(val value: T)

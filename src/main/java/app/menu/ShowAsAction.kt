@@ -1,0 +1,3 @@
+package app.menu
+
+enum class ShowAsAction { NEVER, IF_ROOM, ALWAYS, WITH_TEXT, COLLAPSE_ACTION_VIEW }

@@ -1,0 +1,3 @@
+package player.host;
+
+public interface FrameSource {}

@@ -1,0 +1,5 @@
+package player.host;
+
+public class PlayerConfig {
+    public int size;
+}
