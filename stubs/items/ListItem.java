@@ -1,0 +1,4 @@
+// Stand-in for the list library's item type, handed to a label mapper.
+package items;
+
+public interface ListItem {}
