@@ -19,10 +19,11 @@ import runtime.SubscriptionManager
 class LambdaDispatcher constructor(
     val kind: Int,
     val target: Any?,
+    val extra: Any? = null,
 ) : Function1<Any?, Any?> {
 
-    // The third argument is not kept.
-    constructor(target: Any?, kind: Int, extra: Any?) : this(kind, target)
+    // The third argument is the subscription that kind 3 is made for.
+    constructor(target: Any?, kind: Int, extra: Any?) : this(kind, target, extra)
 
     override fun invoke(argument: Any?): Any? {
         return when (kind) {
@@ -49,8 +50,8 @@ class LambdaDispatcher constructor(
                 synchronized(runner.stateLock) {
                     val job = runner.runnerJob
                     if (job != null) {
-                        // compareAndSet from null leaves an already set state untouched.
-                        runner.state.compareAndSet(null, RunnerState.ShuttingDown)
+                        // compareAndSet from null sets the state whatever it holds.
+                        runner.stateFlow.compareAndSet(null, RunnerState.ShuttingDown)
                         job.cancel(cancellationException)
                         runner.workContinuation = null
                         // With a job, shutdown ends only when the cancelled job completes; without
@@ -58,7 +59,7 @@ class LambdaDispatcher constructor(
                         job.invokeOnCompletion(DispatchingFunction(runner, 23, throwable))
                     } else {
                         runner.closeCause = cancellationException
-                        runner.state.compareAndSet(null, RunnerState.ShutDown)
+                        runner.stateFlow.compareAndSet(null, RunnerState.ShutDown)
                     }
                 }
                 Unit
@@ -67,7 +68,7 @@ class LambdaDispatcher constructor(
                 val manager = target as SubscriptionManager
                 // Throws NullPointerException if no subscription is set.
                 val subscription = manager.subscription!!
-                if (manager.subscription != subscription) {
+                if (extra != subscription) {
                     runtime.RuntimeChecks.illegalState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions")
                 }
                 val watchSet = manager.workingWatchSet

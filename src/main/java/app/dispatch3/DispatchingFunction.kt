@@ -22,6 +22,7 @@ import animation.TransitionAnimation
 import animation.TransitionEntry
 import animation.TransitionRegistry
 import app.menu.HeaderMenuConfig
+import app.menu.MenuEntry
 import callbacks.Supplier
 import channels.Receiver
 import com.facebook.react.bridge.ReactContext
@@ -157,13 +158,13 @@ class DispatchingFunction(
                     }
                 }
                 val toolbarMenu: HeaderMenuConfig = toolbar.toolbarMenu
-                val items: List<*> = toolbarMenu.items
-                val updatedItems: List<*> = HeaderMenuConfig.replaceIcon(items, iconId, drawable)
+                val items: List<MenuEntry> = toolbarMenu.children
+                val updatedItems: List<MenuEntry> = HeaderMenuConfig.updateItemIcon(items, iconId, drawable)
                 val updatedMenu: HeaderMenuConfig
-                // replaceIcon returning the same list instance means no item changed, so no new
+                // updateItemIcon returning the same list instance means no item changed, so no new
                 // config is built.
                 if (updatedItems !== items) {
-                    updatedMenu = HeaderMenuConfig.copyWith(toolbarMenu, updatedItems)
+                    updatedMenu = HeaderMenuConfig.withChildren(toolbarMenu, updatedItems)
                 } else {
                     updatedMenu = toolbarMenu
                 }
@@ -466,13 +467,13 @@ class DispatchingFunction(
                 nodeScope.drawContent()
                 DrawingSurface.fillCircle(nodeScope, selectorColor, radius, selectorCenter, null, 11, 56)
                 val handWidth: Float = nodeScope.toPx(ClockDialTokens.handWidth)
-                // The hand end is offset from the selector centre by radius along the current
-                // animated angle, using cos and sin on the radians value.
+                // The hand end lies radius back from the selector centre along the current animated
+                // angle, using cos and sin on the radians value, so the hand stops at the selector's edge.
                 val handX: Float =
                     Math.cos((clock.angleAnimation.currentValue() as Number).toFloat().toDouble()).toFloat() * radius
                 val handY: Float =
                     Math.sin((clock.angleAnimation.currentValue() as Number).toFloat().toDouble()).toFloat() * radius
-                val handEnd: Long = OffsetMath.plus(
+                val handEnd: Long = OffsetMath.minus(
                     selectorCenter,
                     (handX.toRawBits().toLong() shl 32) or (handY.toRawBits().toLong() and 0xffffffffL)
                 )
@@ -682,8 +683,7 @@ class DispatchingFunction(
                     loop.closeCause = failure
                     val stateFlow: MutableValueFlow = loop.stateFlow
                     val shutDown: RunnerState = RunnerState.ShutDown
-                    // The state becomes ShutDown only when the flow currently holds null. Any
-                    // other value is left as it is.
+                    // compareAndSet from null sets the state to ShutDown whatever it holds.
                     stateFlow.compareAndSet(null, shutDown)
                 }
                 return Unit

@@ -1,0 +1,4 @@
+// Stand-in for Compose's TwoWayConverter.
+package animation;
+
+public class Converter {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's SpringSpec.
+package animation;
+
+public class SpringConfig {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Transition.TransitionAnimationState.
+package animation;
+
+public class TransitionAnimation {}

@@ -1,0 +1,4 @@
+// Stand-in for an entry of Compose's transition registry.
+package animation;
+
+public class TransitionEntry {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's DeleteInCodePointsCommand.
+package editing;
+
+public class DeleteInCodePointsCommand implements EditCommand {}

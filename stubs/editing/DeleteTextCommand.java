@@ -1,0 +1,4 @@
+// Stand-in for Compose's DeleteTextCommand.
+package editing;
+
+public class DeleteTextCommand implements EditCommand {}

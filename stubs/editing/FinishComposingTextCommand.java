@@ -1,0 +1,4 @@
+// Stand-in for Compose's FinishComposingTextCommand.
+package editing;
+
+public class FinishComposingTextCommand implements EditCommand {}

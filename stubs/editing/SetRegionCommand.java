@@ -1,0 +1,4 @@
+// Stand-in for Compose's SetRegionCommand.
+package editing;
+
+public class SetRegionCommand implements EditCommand {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's SetSelectionCommand.
+package editing;
+
+public class SetSelectionCommand implements EditCommand {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's Path.
+package graphics;
+
+public class PathShape {}

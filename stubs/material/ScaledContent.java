@@ -1,0 +1,4 @@
+// Stand-in for Material's scaled content node.
+package material;
+
+public class ScaledContent {}

@@ -1,0 +1,4 @@
+// Stand-in for an observer of navigation-state changes.
+package navigation;
+
+public interface NavStateObserver {}

@@ -1,0 +1,6 @@
+// Stand-in for a popup that can be closed.
+package popup;
+
+public interface PopupHandle {
+    void close();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's snapshot read observer.
+package runtime;
+
+public interface ReadObserver {
+    void record(Object value);
+}

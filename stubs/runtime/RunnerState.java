@@ -1,0 +1,7 @@
+// Stand-in for the Recomposer's states at shutdown.
+package runtime;
+
+public enum RunnerState {
+    ShuttingDown,
+    ShutDown
+}
