@@ -15,4 +15,16 @@ public class I_2 implements runtime.Composer {
         node.addAll(Arrays.asList(args));
         emitted.add(node);
     }
+
+    public int skippedGroups;
+
+    /** Whether a restartable group's body runs: when its parameters changed or bit 0 forces it. */
+    public boolean O(int force, boolean changed) {
+        return changed || (force & 1) != 0;
+    }
+
+    /** Skips the rest of the current group. */
+    public void R() {
+        skippedGroups++;
+    }
 }

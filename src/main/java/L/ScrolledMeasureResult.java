@@ -126,7 +126,7 @@ public final class ScrolledMeasureResult implements U_2 {
                         // result therefore sees the moved offsets too.
                         for (int i = 0; i < size; i++) {
                             MeasuredItem current = (MeasuredItem) ((List) items).get(i);
-                            boolean vertical = current.reversed;
+                            boolean vertical = current.isVertical;
                             int[] offsets = current.offsets;
                             // Skipped items keep their offsets and are not placed.
                             if (!current.skipped) {
@@ -134,8 +134,8 @@ public final class ScrolledMeasureResult implements U_2 {
                                 int offsetCount = offsets.length;
                                 // offsets hold x/y pairs; only the main-axis component moves
                                 for (int j = 0; j < offsetCount; j++) {
-                                    // With reversed set, the odd entries move; otherwise the even
-                                    // ones do. Example: for offsets [x0, y0, x1, y1] with reversed
+                                    // With isVertical set, the odd entries move; otherwise the even
+                                    // ones do. Example: for offsets [x0, y0, x1, y1] with isVertical
                                     // set, y0 and y1 move.
                                     boolean isSecondHalf = (j & 1) != 0;
                                     if ((vertical && isSecondHalf) || (!vertical && !isSecondHalf)) {

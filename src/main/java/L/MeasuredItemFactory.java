@@ -12,7 +12,7 @@ public final class MeasuredItemFactory extends D4.a_2 {
 
     // ── Fields ─────────────────────────────────────────────────────────
 
-    public final boolean reverseLayout;
+    public final boolean isVertical;
     public final N.H_2 measureScope;
     public final int itemCount;
     public final int spacing;
@@ -28,13 +28,13 @@ public final class MeasuredItemFactory extends D4.a_2 {
 
     // ── Constructor ────────────────────────────────────────────────────
 
-    public MeasuredItemFactory(long parentConstraints, boolean reverseLayout, ItemsProvider itemsProvider,
+    public MeasuredItemFactory(long parentConstraints, boolean isVertical, ItemsProvider itemsProvider,
                                N.H_2 measureScope, int itemCount, int spacing,
                                F0.c_2 horizontalAlignment, F0.d_2 verticalArrangement,
                                int mainAxisSize, int crossAxisSpacing, long constraints,
                                ItemProvider itemProvider) {
         super(1);
-        this.reverseLayout = reverseLayout;
+        this.isVertical = isVertical;
         this.measureScope = measureScope;
         this.itemCount = itemCount;
         this.spacing = spacing;
@@ -50,12 +50,12 @@ public final class MeasuredItemFactory extends D4.a_2 {
         this.childScope = measureScope;
 
         int minWidth = 0;
-        // With reverseLayout set, width is bounded by the parent's value and height is left at
+        // With isVertical set, width is bounded by the parent's value and height is left at
         // Integer.MAX_VALUE; without it the roles swap. Both minimums are 0. Example: parent max
-        // width 400 with reverseLayout gives children 0 to 400 in width and any height.
-        int maxWidth = reverseLayout ? D1.a_2.i(parentConstraints) : Integer.MAX_VALUE;
+        // width 400 with isVertical gives children 0 to 400 in width and any height.
+        int maxWidth = isVertical ? D1.a_2.i(parentConstraints) : Integer.MAX_VALUE;
         int minHeight = 0;
-        int maxHeight = !reverseLayout ? D1.a_2.h(parentConstraints) : Integer.MAX_VALUE;
+        int maxHeight = !isVertical ? D1.a_2.h(parentConstraints) : Integer.MAX_VALUE;
         this.childConstraints = D1.b_2.b(minWidth, maxWidth, minHeight, maxHeight, 5);
     }
 
@@ -74,14 +74,14 @@ public final class MeasuredItemFactory extends D4.a_2 {
         // The layout direction is read on every call, so it always reflects the current scope.
         D1.m layoutDir = this.measureScope.b.getLayoutDirection();
         N.z_2 layoutInfo = this.itemProvider.layoutInfo;
-        boolean reverseLayout = this.reverseLayout;
+        boolean isVertical = this.isVertical;
         F0.c_2 horizontalAlignment = this.horizontalAlignment;
         F0.d_2 verticalArrangement = this.verticalArrangement;
         int mainAxisSize = this.mainAxisSize;
         int crossAxisSpacing = this.crossAxisSpacing;
         long constraints = this.constraints;
 
-        return new MeasuredItem(index, placeables, reverseLayout, horizontalAlignment,
+        return new MeasuredItem(index, placeables, isVertical, horizontalAlignment,
                 verticalArrangement, layoutDir, mainAxisSize, crossAxisSpacing,
                 measuredSpacing, constraints, key, contentType, layoutInfo, dimensionPack);
     }
