@@ -1,0 +1,9 @@
+package expo.modules.ui;
+
+public final class DatePickerViewKt$ExpoDatePickerDialogContent$3 {
+
+    /** Dismisses the dialog. */
+    public static Object create(Xb.a_2 onDismissRequest) {
+        return onDismissRequest.invoke();
+    }
+}

@@ -1,0 +1,20 @@
+package expo.modules.ui
+
+import androidx.compose.runtime.Composer
+import expo.modules.kotlin.views.ComposeProps
+import expo.modules.kotlin.views.FunctionalComposableScope
+import expo.modules.kotlin.views.OptimizedComposeProps
+
+@OptimizedComposeProps
+class SegmentedButtonProps : ComposeProps
+
+fun SegmentedButtonContent(scope: FunctionalComposableScope, props: SegmentedButtonProps, items: Xb.a_2,
+                           onSelect: (Any?) -> Any?, flags: Int, composer: Composer, changed: Int) =
+    scope.view(composer, "SegmentedButton", props, items.invoke())
+
+fun SegmentedButtonLayout(scope: FunctionalComposableScope, props: SegmentedButtonProps, items: Xb.a_2,
+                          onSelect: (Any?) -> Any?, flags: Int, composer: Composer, changed: Int) =
+    scope.view(composer, "SegmentedButtonRow", props, items.invoke())
+
+fun `onCheckedChange$lambda$11$lambda$10`(onCheckedChange: (Any?) -> Any?, checked: Boolean) =
+    send(onCheckedChange, "checked", checked)

@@ -1,0 +1,19 @@
+package expo.modules.ui
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+class CallbackDispatcherTest {
+    private val sent = mutableListOf<Any?>()
+    private fun dispatch(kind: Int, value: Any) = CallbackDispatcher({ it: Any? -> sent += it }, kind).invoke(value)
+
+    @Test fun eachKindSendsItsValue() {
+        val result = DatePickerResult(5L)
+        dispatch(0, "abc")
+        dispatch(1, result)
+        dispatch(2, result)
+        for (kind in 3..8) dispatch(kind, kind % 2 == 0)
+        assertEquals(listOf(mapOf("value" to "abc"), result, result, mapOf("checked" to false), mapOf("visible" to true),
+            mapOf("checked" to false), mapOf("pressed" to true), mapOf("selected" to false), mapOf("enabled" to true)), sent)
+    }
+}
