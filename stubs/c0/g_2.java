@@ -1,10 +1,18 @@
-// Stand-in for Compose's text field state under a renamed name: the text typed so far.
+// Stand-in for a renamed text source: b is its current value, whose c is the text.
 package c0;
 
 public class g_2 {
-    public final CharSequence text;
+    public Value value;
 
-    public g_2(CharSequence text) {
-        this.text = text;
+    public Value b() {
+        return value;
+    }
+
+    public static final class Value {
+        public final String c;
+
+        public Value(String text) {
+            c = text;
+        }
     }
 }

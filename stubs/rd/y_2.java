@@ -1,4 +1,27 @@
-// Stand-in for a renamed Compose type that this code only passes on.
+// Stand-in for kotlinx.coroutines' CoroutineScope under a renamed name: l is its coroutine context.
 package rd;
 
-public class y_2 {}
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public class y_2 implements CoroutineScope {
+    private final CoroutineContext context;
+
+    public y_2() {
+        this(EmptyCoroutineContext.INSTANCE);
+    }
+
+    public y_2(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    public CoroutineContext l() {
+        return context;
+    }
+}

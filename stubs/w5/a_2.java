@@ -1,15 +1,20 @@
-// Stand-in for a renamed Compose composable: records its node and arguments on the composer.
+// Stand-in for kotlin's Result helpers under a renamed name: T is throwOnFailure.
 package w5;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.jvm.functions.Function1;
+import kotlin.ResultKt;
 
 public final class a_2 {
+    private a_2() {}
+
+    public static void T(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** A renamed Compose composable merged into this class: records its node and arguments on the composer. */
     public static void a(F0.s_2 modifier, L.ItemProvider state, J.x0_2 items, boolean enabled, F.t0_2 colors,
                          boolean checked, A.p_2 interaction, F0.c_2 shape, J.k_2 ripple, F0.d_2 elevation,
-                         J.i_2 indicator, Function1 onClick, Composer composer, int changed, int changed2,
-                         int flags) {
+                         J.i_2 indicator, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer,
+                         int changed, int changed2, int flags) {
         ((p0.I_2) composer).emit("a_2", modifier, state, items, enabled, colors, checked, interaction, shape,
                 ripple, elevation, indicator, onClick, changed, changed2, flags);
     }

@@ -31,10 +31,12 @@ class ComposeContentLambdaTest {
         assertEquals(listOf(listOf("Item", 0, "k"), listOf("row")), composer.emitted)
         run(provider, "a", 1)
         run(provider, "b", 3)
+        composer.S = false
+        composer.slots += "kept"
         ComposeContentLambda(5, provider, "c").invoke(composer, 3)
         ComposeContentLambda(5, provider, "d").invoke(composer, 2)
         assertEquals(listOf(listOf(2, "a", 1), listOf(2, "b", 1), listOf(5, "c", 0)), calls)
-        assertEquals(1, composer.skippedGroups)
+        assertEquals(1, composer.slot)
         val holder = r1.g_2()
         assertEquals(listOf(listOf("e_2", holder, listOf(1))), run(holder, listOf(1), 4))
     }

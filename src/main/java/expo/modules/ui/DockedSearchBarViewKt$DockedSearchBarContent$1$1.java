@@ -4,6 +4,6 @@ public final class DockedSearchBarViewKt$DockedSearchBarContent$1$1 {
 
     /** The query typed in the search bar. */
     public static Object create(c0.g_2 state) {
-        return state.text.toString();
+        return state.b().c;
     }
 }

@@ -8,7 +8,7 @@ import org.junit.Test
 
 class ProgressSupplierTest {
     @Test fun stateKindsReadQueryCountAndSlot() {
-        assertEquals("abc", ProgressSupplier(0, c0.g_2(StringBuilder("abc"))).invoke())
+        assertEquals("abc", ProgressSupplier(0, c0.g_2().apply { value = c0.g_2.Value("abc") }).invoke())
         val child = ExpoComposeView()
         assertSame(child, ProgressSupplier(1, SlotView("toolbar").apply { children += child }).invoke())
         assertEquals(3, ProgressSupplier(2, p0.h0_2().apply { h(3) }).invoke())
