@@ -1,5 +1,4 @@
-// Stand-in for Compose's Constraints under a renamed name: packs min/max width and height, 16 bits each,
-// with 0xFFFF meaning unbounded.
+// Stand-in for Compose's Constraints under a renamed name: packs min/max width and height, 16 bits each, with 0xFFFF meaning unbounded.
 package D1;
 
 public final class a_2 {

@@ -1,5 +1,4 @@
-// Stand-in for Compose's Constraints factory under a renamed name; mask bits 1, 2, 4, 8 give the
-// defaults (0, unbounded, 0, unbounded) for min width, max width, min height, max height.
+// Stand-in for Compose's Constraints factory under a renamed name; mask bits 1, 2, 4, 8 give the defaults (0, unbounded, 0, unbounded) for min width, max width, min height, max height.
 package D1;
 
 public final class b_2 {

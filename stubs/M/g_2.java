@@ -4,10 +4,7 @@ package M;
 import kotlin.jvm.functions.Function1;
 
 public class g_2 {
-    public final Function1 content;
-
     public g_2(Function1 content) {
-        this.content = content;
         content.invoke(this);
     }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Compose's LazyLayoutMeasureScope under a renamed name: measures an item's children,
-// each given at its preferred size, within the constraints' maximums.
+// Stand-in for Compose's LazyLayoutMeasureScope under a renamed name: measures an item's children, each given at its preferred size, within the constraints' maximums.
 package N;
 
 import e1.j0_2;

@@ -1,5 +1,4 @@
-// Stand-in for Compose's lazy item placement animator under a renamed name: records each placeable it is
-// asked to place again, as (item index, placeable index).
+// Stand-in for Compose's lazy item placement animator under a renamed name: records each placeable it is asked to place again, as (item index, placeable index).
 package N;
 
 import java.util.ArrayList;

@@ -1,5 +1,4 @@
-// Stand-in for Compose's Rect factory under a renamed name: the rect at an offset with a size, both
-// two floats packed in a long.
+// Stand-in for Compose's Rect factory under a renamed name: the rect at an offset with a size, both two floats packed in a long.
 package O9;
 
 public final class b_2 {

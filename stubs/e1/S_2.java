@@ -1,5 +1,4 @@
-// Stand-in for Compose's Measurable under a renamed name: a child of a preferred size, measured within
-// the constraints' maximums.
+// Stand-in for Compose's Measurable under a renamed name: a child of a preferred size, measured within the constraints' maximums.
 package e1;
 
 public class S_2 {

@@ -1,5 +1,4 @@
-// Stand-in for Compose's LayoutCoordinates under a renamed name: whether attached, its window
-// position (an Offset of two packed floats) and its size (an IntSize of two packed ints).
+// Stand-in for Compose's LayoutCoordinates under a renamed name: whether attached, its window position (an Offset of two packed floats) and its size (an IntSize of two packed ints).
 package e1;
 
 public class z_2 {

@@ -1,5 +1,4 @@
-// Stand-in for expo-modules-core's ExpoComposeView: a host view whose composable content records the
-// view on the composer and draws its child views.
+// Stand-in for expo-modules-core's ExpoComposeView: a host view whose composable content records the view on the composer and draws its child views.
 package expo.modules.kotlin.views;
 
 import androidx.compose.runtime.Composer;

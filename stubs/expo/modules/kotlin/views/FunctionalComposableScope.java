@@ -1,5 +1,4 @@
-// Stand-in for expo-modules-core's FunctionalComposableScope: a function view and its scope; draws the
-// view's children.
+// Stand-in for expo-modules-core's FunctionalComposableScope: a function view and its scope; draws the view's children.
 package expo.modules.kotlin.views;
 
 import androidx.compose.runtime.Composer;
