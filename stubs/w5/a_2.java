@@ -1,16 +1,13 @@
-// Stand-in for kotlin's Result helpers under a renamed name: T is throwOnFailure.
+// Stand-in for kotlin's Result helpers under a renamed name (T is throwOnFailure), with a renamed Compose composable (a) merged in.
 package w5;
 
-import kotlin.ResultKt;
-
 public final class a_2 {
-    private a_2() {}
-
+    /** Result.throwOnFailure: throws the failure that a resumed result holds. */
     public static void T(Object result) {
-        ResultKt.throwOnFailure(result);
+        kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** A renamed Compose composable merged into this class: records its node and arguments on the composer. */
+    /** Records its node and arguments on the composer. */
     public static void a(F0.s_2 modifier, L.ItemProvider state, J.x0_2 items, boolean enabled, F.t0_2 colors,
                          boolean checked, A.p_2 interaction, F0.c_2 shape, J.k_2 ripple, F0.d_2 elevation,
                          J.i_2 indicator, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer,
