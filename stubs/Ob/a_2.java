@@ -1,0 +1,10 @@
+// Stand-in for kotlin's CoroutineSingletons under a renamed name: COROUTINE_SUSPENDED is kotlin's own marker.
+package Ob;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class a_2 {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private a_2() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for a renamed handler type.
+package e0;
+
+public class x_2 {
+}

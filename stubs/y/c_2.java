@@ -1,0 +1,24 @@
+// Stand-in for Compose's Animatable under a renamed name: e is the target state, d the current value; b moves to a target.
+package y;
+
+import kotlin.coroutines.Continuation;
+
+public class c_2 {
+    public final p0.b0_2 e;
+    public Object value;
+
+    public c_2(Object value) {
+        this.value = value;
+        e = new p0.b0_2(value);
+    }
+
+    public Object d() {
+        return value;
+    }
+
+    public static Object b(c_2 animatable, Object target, j_2 spec, Object listener, Continuation<Object> continuation, int defaults) {
+        animatable.e.setValue(target);
+        animatable.value = target;
+        return kotlin.Unit.INSTANCE;
+    }
+}
