@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under a renamed name: a plain value holder.
+// Stand-in for Compose's MutableState under a renamed name: holds one value.
 package p0;
 
 public class b0_2 implements O0_2 {

@@ -1,21 +1,21 @@
-// Stand-in for Compose runtime helpers under a renamed name: r is the context's frame clock, C a flow of a value read at collection.
+// Stand-in for Compose's composer helpers under a renamed name.
 package p0;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlinx.coroutines.flow.FlowKt;
-
-@SuppressWarnings({"unchecked", "rawtypes"})
 public final class f_2 {
-    private f_2() {}
+    /** The changed flags handed on to a restarted group, as given. */
+    public static int D(int flags) {
+        return flags;
+    }
 
-    public static FrameClock r(CoroutineContext context) {
+    /** The frame clock of a coroutine context. */
+    public static FrameClock r(kotlin.coroutines.CoroutineContext context) {
         return context.get(FrameClock.Key);
     }
 
-    public static ud.e_2 C(Function0 read) {
-        return new ud.e_2(FlowKt.flow((collector, continuation) ->
-                ((FlowCollector) collector).emit(read.invoke(), (kotlin.coroutines.Continuation) continuation)));
+    /** snapshotFlow: a flow of the value that read gives when it is collected. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ud.e_2 C(kotlin.jvm.functions.Function0 read) {
+        return new ud.e_2(kotlinx.coroutines.flow.FlowKt.flow((collector, continuation) ->
+                ((kotlinx.coroutines.flow.FlowCollector) collector).emit(read.invoke(), (kotlin.coroutines.Continuation) continuation)));
     }
 }

@@ -2,10 +2,26 @@
 package rd;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public interface y_2 extends CoroutineScope {
-    default CoroutineContext l() {
-        return getCoroutineContext();
+public class y_2 implements CoroutineScope {
+    private final CoroutineContext context;
+
+    public y_2() {
+        this(EmptyCoroutineContext.INSTANCE);
+    }
+
+    public y_2(CoroutineContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return context;
+    }
+
+    public CoroutineContext l() {
+        return context;
     }
 }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 @Suppress("UNCHECKED_CAST")
 class CoroutineBlockTest {
     private suspend fun CoroutineBlock.go(arg: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(arg, it) }
-    private fun CoroutineScope.scope() = object : rd.y_2, CoroutineScope by this {}
+    private fun CoroutineScope.scope() = rd.y_2(coroutineContext)
     private fun fn2(f: suspend (Any?) -> Any?) = f as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
     private fun channel(vararg items: Any?) = td.g_2(Channel<Any?>(9).apply { items.forEach { trySend(it) }; close() })
     private fun lastRun() = B1_2.started.last().values.toList()
