@@ -1,4 +1,4 @@
-// Stand-in for a renamed suspend lambda that a coroutine runs: it keeps its values and records each run in started.
+// Stand-in for a renamed suspend lambda that a coroutine runs: it keeps its values and records each run in started, then yields.
 package F;
 
 import java.util.ArrayList;
@@ -6,6 +6,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+@SuppressWarnings("unchecked")
 public final class B1_2 implements Function2<Object, Object, Object> {
     public static final List<B1_2> started = new ArrayList<>();
 
@@ -24,6 +25,6 @@ public final class B1_2 implements Function2<Object, Object, Object> {
     public Object invoke(Object scope, Object continuation) {
         this.scope = scope;
         started.add(this);
-        return kotlin.Unit.INSTANCE;
+        return kotlinx.coroutines.YieldKt.yield((Continuation<kotlin.Unit>) continuation);
     }
 }

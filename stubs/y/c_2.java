@@ -1,8 +1,9 @@
-// Stand-in for Compose's Animatable under a renamed name: e is the target state, d the current value; b moves to a target.
+// Stand-in for Compose's Animatable under a renamed name: e is the target state, d the current value; b moves to a target and ends on the next frame (a yield).
 package y;
 
 import kotlin.coroutines.Continuation;
 
+@SuppressWarnings("unchecked")
 public class c_2 {
     public final p0.b0_2 e;
     public Object value;
@@ -16,9 +17,9 @@ public class c_2 {
         return value;
     }
 
-    public static Object b(c_2 animatable, Object target, j_2 spec, Object listener, Continuation<Object> continuation, int defaults) {
+    public static Object b(c_2 animatable, Object target, j_2 spec, Object listener, Object continuation, int defaults) {
         animatable.e.setValue(target);
         animatable.value = target;
-        return kotlin.Unit.INSTANCE;
+        return kotlinx.coroutines.YieldKt.yield((Continuation<kotlin.Unit>) continuation);
     }
 }
