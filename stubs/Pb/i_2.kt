@@ -16,10 +16,9 @@ abstract class i_2(arity: Int, private val completion: Continuation<Any?>?) : Co
         get() = Context(completion?.context ?: EmptyCoroutineContext)
 
     // result is handed to invokeSuspend in its unboxed form, as kotlin's own continuations do.
-    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     final override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
-            invokeSuspend(result.exceptionOrNull()?.let { kotlin.createFailure(it) } ?: result.getOrNull())
+            invokeSuspend(result.exceptionOrNull()?.let { w5.a_2.createFailure(it) } ?: result.getOrNull())
         } catch (failure: Throwable) {
             completion!!.resumeWith(Result.failure(failure))
             return
