@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Result helpers under a renamed name (T is throwOnFailure), with a renamed Compose composable (a) merged in.
+// Stand-in for kotlin's Result helpers under a renamed name (T is throwOnFailure, createFailure builds a failed result), with a renamed Compose composable (a) merged in.
 package w5;
 
 public final class a_2 {
@@ -14,5 +14,10 @@ public final class a_2 {
                          int changed, int changed2, int flags) {
         ((p0.I_2) composer).emit("a_2", modifier, state, items, enabled, colors, checked, interaction, shape,
                 ripple, elevation, indicator, onClick, changed, changed2, flags);
+    }
+
+    /** Result.failure in its unboxed form, as a continuation is resumed with it. */
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
     }
 }
