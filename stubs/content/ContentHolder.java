@@ -1,0 +1,4 @@
+// Stand-in for a text field's content holder type.
+package content;
+
+public interface ContentHolder {}

@@ -1,0 +1,4 @@
+// Stand-in for Compose's grid cells type.
+package gridcells;
+
+public interface GridColumns {}

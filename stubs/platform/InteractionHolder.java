@@ -1,0 +1,4 @@
+// Stand-in for Compose's MutableInteractionSource type.
+package platform;
+
+public interface InteractionHolder {}

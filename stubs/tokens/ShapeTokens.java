@@ -1,0 +1,4 @@
+// Stand-in for Material's shape tokens.
+package tokens;
+
+public enum ShapeTokens { indicator }
