@@ -1,68 +1,38 @@
-// Stand-in for Compose's ComposerImpl: the one composer object that every composer name casts to. It keeps
-// the group keys, a flat slot list for remembered values, the composition locals and the node being built.
+// Stand-in for Compose's ComposerImpl: the one composer object that every composer name casts to.
 package runtime;
 
-import java.util.ArrayDeque;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
 public class ComposerImpl extends p0.ComposerImpl {
-    public boolean inserting = true;
-    public boolean skipping;
-    public int skippedGroups;
-    public long compoundKeyHash;
-    public final ArrayDeque<Integer> groups = new ArrayDeque<>();
-    public final List<Object> slots = new ArrayList<>();
-    public int slot;
-    public final Map<Object, Object> locals = new HashMap<>();
-    public Object node;
+    public boolean shouldExecute(int applied, boolean changed) { return O(applied, changed); }
 
-    public void startReplaceGroup(int key) {
-        groups.push(key);
-        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
-    }
+    public Object rememberedValue() { return L(); }
 
-    public void end(boolean isNode) {
-        compoundKeyHash = Long.rotateRight(compoundKeyHash ^ groups.pop(), 3);
-    }
+    public void updateRememberedValue(Object value) { h0(value); }
 
-    public boolean shouldExecute(int flags, boolean parametersChanged) {
-        return parametersChanged || !skipping;
-    }
+    public boolean changed(Object value) { return f(value); }
 
-    public void skipToGroupEnd() {
-        skippedGroups++;
-    }
+    public boolean changedInstance(Object value) { return h(value); }
 
-    public Object rememberedValue() {
-        if (slot == slots.size()) slots.add(ComposerMarkers.EMPTY);
-        return slots.get(slot++);
-    }
+    public void skipToGroupEnd() { R(); }
 
-    public void updateRememberedValue(Object value) {
-        slots.set(slot - 1, value);
-    }
+    public void startReplaceGroup(int key) {}
 
-    public boolean changed(Object value) {
-        if (kotlin.jvm.internal.k_2.c(rememberedValue(), value)) return false;
-        updateRememberedValue(value);
-        return true;
-    }
+    public void end(boolean isNode) { p(isNode); }
 
-    public Map<Object, Object> currentLocals() {
-        return locals;
-    }
+    public Object consume(Object local) { return j(local); }
 
-    public void startNode() {
-        startReplaceGroup(125);
-    }
+    public long getCompoundKeyHash() { return T; }
 
-    public void createNode(kotlin.jvm.functions.Function0<?> factory) {
-        node = factory.invoke();
-        emit("node", node);
-    }
+    public boolean getInserting() { return S; }
 
-    public void useNode() {}
+    public java.util.Map<Object, Object> currentCompositionLocalMap() { return l(); }
+
+    public java.util.Map<Object, Object> currentLocals() { return l(); }
+
+    public void startReusableNode() { a0(); }
+
+    public void startNode() { a0(); }
+
+    public void createNode(Object factory) { k(factory); }
+
+    public void useNode() { k0(); }
 }

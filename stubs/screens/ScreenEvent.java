@@ -1,14 +1,13 @@
 // Stand-in for a React Native screens event: its surface, view and event kind.
 package screens;
 
-public final class ScreenEvent {
-    public final int surfaceId;
-    public final int viewId;
+import com.facebook.react.uimanager.events.Event;
+
+public final class ScreenEvent extends Event {
     public final int kind;
 
     public ScreenEvent(int surfaceId, int viewId, int kind) {
-        this.surfaceId = surfaceId;
-        this.viewId = viewId;
+        super(surfaceId, viewId);
         this.kind = kind;
     }
 }

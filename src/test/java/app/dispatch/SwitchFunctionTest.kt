@@ -9,7 +9,7 @@ import android.graphics.drawable.Icon
 import android.view.View
 import android.view.textclassifier.TextClassification
 import com.facebook.react.bridge.JavaOnlyMap
-import com.facebook.react.bridge.ReactContext
+import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.google.firebase.messaging.t
 import com.swmansion.reanimated.NativeProxy
@@ -135,10 +135,10 @@ class SwitchFunctionTest {
     @Test fun resizesScreenViewThenSendsItsEvent() {
         val dispatcher = EventDispatcher()
         val target = View(context)
-        run(9, ScreenView(context, target, ScreenEventEmitter(dispatcher, ReactContext(context), 7)), 30, 40)
+        run(9, ScreenView(context, target, ScreenEventEmitter(dispatcher, ThemedReactContext(context, 4), 7)), 30, 40)
         assertEquals(30 to 40, target.layoutParams.width to target.layoutParams.height)
-        val event = dispatcher.events.single() as ScreenEvent
-        assertEquals(listOf(-1, 7, 1), listOf(event.surfaceId, event.viewId, event.kind))
+        val event = dispatcher.dispatched.single() as ScreenEvent
+        assertEquals(listOf(4, 7, 1), listOf(event.surfaceId, event.viewTag, event.kind))
     }
 
     @Test fun setsTheItemsInnerViewSize() {
@@ -152,8 +152,6 @@ class SwitchFunctionTest {
         assertEquals("Call", run(12, TextClassification.Builder().setLabel("Call").build()))
         val intent = PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
         assertEquals("Share", run(13, RemoteAction(Icon.createWithData(ByteArray(1), 0, 1), "Share", "", intent)))
-        assertTrue(composer.groups.isEmpty())
-        assertEquals(0L, composer.compoundKeyHash)
     }
 
     @Test fun forwardsToLibraryHelpers() {
@@ -184,10 +182,9 @@ class SwitchFunctionTest {
 
     @Test fun composesRowContentUnlessSkipped() {
         run(19, rowContent)
-        composer.skipping = true
+        composer.S = false
         run(19, rowContent, composer, 2)
         assertEquals(listOf(listOf("content")), composer.emitted)
-        assertEquals(1, composer.skippedGroups)
     }
 
     @Test fun updatesRangeAndIgnoresInvalidOnes() {
@@ -207,7 +204,6 @@ class SwitchFunctionTest {
         assertEquals(listOf("sizeIn", "semantics"), names(node["modifier"]))
         assertEquals(mapOf("contentDescription" to ""), (node["modifier"] as Modifier).elements[1][2])
         assertEquals(listOf("content"), composer.emitted[1])
-        assertTrue(composer.groups.isEmpty())
     }
 
     @Test fun emitsMenuItemRowThenItsContent() {

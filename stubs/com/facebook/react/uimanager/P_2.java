@@ -1,4 +1,4 @@
-// Stand-in for React Native's renamed UIManagerHelper: i gives the surface id of a context.
+// Stand-in for React Native's renamed UIManagerHelper: i is getSurfaceId.
 package com.facebook.react.uimanager;
 
 import com.facebook.react.bridge.ReactContext;
@@ -6,8 +6,7 @@ import com.facebook.react.bridge.ReactContext;
 public final class P_2 {
     private P_2() {}
 
-    // A plain React context belongs to no surface.
     public static int i(ReactContext context) {
-        return -1;
+        return UIManagerHelper.getSurfaceId(context);
     }
 }
