@@ -1,0 +1,30 @@
+package app.dispatch2
+
+import persistence.EventStore
+import scheduling.EventScheduler
+import transport.TransportTarget
+
+import java.util.concurrent.Callable
+
+/**
+ * Callable whose work is picked by [type], run by the event store inside its critical section;
+ * [first], [second] and [third] hold the captured values.
+ */
+class CallableTask(
+  val first: Any?,
+  val second: Any?,
+  val third: Any?,
+  val type: Int
+) : Callable<Any?> {
+
+  override fun call(): Any? {
+    when (type) {
+      // Kind 10 stores the decorated event for its target.
+      10 -> {
+        val scheduler = first as EventScheduler
+        (scheduler.guard as EventStore).persist(second as TransportTarget, third)
+      }
+    }
+    return null
+  }
+}

@@ -1,0 +1,5 @@
+package media;
+
+/** A period of a media timeline. */
+public class TimelinePeriod {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a deferred session action.
+package actions;
+
+public interface PendingAction {
+    void run();
+}

@@ -1,0 +1,10 @@
+// Stand-in for a sized buffer.
+package f4;
+
+public class e0_2 {
+    public final int size;
+
+    public e0_2(int size) {
+        this.size = size;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media period id.
+package ids;
+
+public class PeriodId {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a disk cache key.
+package keys;
+
+public class CacheKey {
+}

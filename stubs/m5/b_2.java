@@ -1,0 +1,5 @@
+// Stand-in for a closeable reference class.
+package m5;
+
+public class b_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for an object constructor.
+package oa;
+
+public interface m {
+    Object construct();
+}

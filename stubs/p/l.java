@@ -1,0 +1,5 @@
+// Stand-in for a menu builder.
+package p;
+
+public class l {
+}

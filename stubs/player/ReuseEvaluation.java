@@ -1,0 +1,5 @@
+// Stand-in for a decoder reuse evaluation.
+package player;
+
+public class ReuseEvaluation {
+}

@@ -1,0 +1,22 @@
+// Stand-in for the callback that logs a custom command's result.
+package results;
+
+import android.util.Log;
+
+public class ResultLogger {
+    public final String action;
+    public final int kind;
+
+    public ResultLogger(String action, int kind) {
+        this.action = action;
+        this.kind = kind;
+    }
+
+    public void onSuccess(Object result) {
+        Log.d("ResultLogger", action + ": " + result);
+    }
+
+    public void onFailure(Throwable throwable) {
+        Log.w("ResultLogger", action + " failed", throwable);
+    }
+}

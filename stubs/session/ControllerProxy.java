@@ -1,0 +1,35 @@
+// Stand-in for a media controller, checked on its application thread, with its connection.
+package session;
+
+import android.os.Looper;
+import app.dispatch4.SessionResult;
+import common.Utils;
+import futures.PendingResultFuture;
+import java.util.ArrayList;
+import java.util.List;
+
+public class ControllerProxy {
+    public final Looper applicationLooper = Looper.myLooper();
+    public final Impl impl = new Impl();
+
+    public void checkState() {
+        if (Looper.myLooper() != applicationLooper) {
+            throw new IllegalStateException("MediaController method is called from a wrong thread");
+        }
+    }
+
+    public static class Impl {
+        public boolean connected;
+        public SessionCommands availableCommands = SessionCommands.EMPTY;
+        public final List<SessionCommand> sent = new ArrayList<>();
+
+        public boolean isConnected() {
+            return connected;
+        }
+
+        public PendingResultFuture<SessionResult> sendCustomCommand(SessionCommand command) {
+            sent.add(command);
+            return Utils.immediate(new SessionResult(0));
+        }
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the helper that runs an operation on a session's player.
+package session;
+
+public final class PlayerCommands {
+    private PlayerCommands() {}
+
+    public static void apply(Object player, PlayerOperation operation) {
+        if (operation != null) {
+            operation.run(player);
+        }
+    }
+}

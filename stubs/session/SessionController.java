@@ -1,0 +1,5 @@
+// Stand-in for a media session controller.
+package session;
+
+public class SessionController {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media load event's information.
+package source;
+
+public class LoadInfo {
+}
