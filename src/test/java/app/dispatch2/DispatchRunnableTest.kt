@@ -160,7 +160,7 @@ class DispatchRunnableTest {
     run(proxy, "other", null, 12)
     assertTrue(proxy.impl.sent.isEmpty())
     proxy.impl.availableCommands = session.SessionCommands().apply { commands.add(SessionCommand(null, "go")) }
-    run(proxy, "go", Bundle(), 12)
+    DispatchRunnable(session.SessionController(), proxy, "go", Bundle()).run()
     assertEquals("go", proxy.impl.sent.single().customAction)
   }
 
