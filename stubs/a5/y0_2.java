@@ -1,4 +1,4 @@
-// Stand-in for a media codec configuration: codec info, format, surface, crypto and loudness controller.
+// Stand-in for a renamed builder.
 package a5;
 
 public class y0_2 {

@@ -225,8 +225,9 @@ class DispatchRunnableTest {
 
   @Test fun messagingAlwaysSetsResult() {
     val finish = tasks.ResultCallback()
-    run(com.google.firebase.messaging.g_2(), null, finish, 21)
-    assertTrue(finish.isSet)
+    var handled = 0
+    run(com.google.firebase.messaging.g_2 { handled++ }, null, finish, 21)
+    assertTrue(finish.isSet && handled == 1)
   }
 
   @Test fun signalOnce() {

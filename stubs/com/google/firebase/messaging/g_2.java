@@ -1,14 +1,10 @@
-// Stand-in for a messaging service that handles the intents it is given.
+// Stand-in for a renamed Firebase Messaging intent handler.
 package com.google.firebase.messaging;
 
-import android.content.Intent;
-import java.util.ArrayList;
-import java.util.List;
+public interface g_2 {
+    void a(android.content.Intent intent);
 
-public class g_2 {
-    public final List<Intent> handled = new ArrayList<>();
-
-    public void handleIntent(Intent intent) {
-        handled.add(intent);
+    default void handleIntent(android.content.Intent intent) {
+        a(intent);
     }
 }
