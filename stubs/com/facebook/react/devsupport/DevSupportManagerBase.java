@@ -1,0 +1,47 @@
+// Stand-in for React Native's DevSupportManagerBase: builds bundle URLs from the dev server host and reloads from them.
+package com.facebook.react.devsupport;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public class DevSupportManagerBase extends DevSupportManager {
+    public final DevServerHelper devServerHelper;
+    public final String jsAppBundleName;
+    public final List<String> reloads = new ArrayList<>();
+
+    public DevSupportManagerBase(String serverHost, String jsAppBundleName) {
+        devServerHelper = new DevServerHelper(serverHost);
+        this.jsAppBundleName = jsAppBundleName;
+    }
+
+    /** The stand-in has no network: the bundle counts as downloaded once asked for. */
+    public void reloadJSFromServer(String bundleUrl, BundleLoadCallback callback) {
+        reloads.add(bundleUrl);
+        callback.onSuccess();
+    }
+
+    public static final class DevServerHelper {
+        public final Settings c;
+
+        DevServerHelper(String serverHost) {
+            c = new Settings(serverHost);
+        }
+
+        public String b(String bundleName, q_2 type, String serverHost) {
+            return "http://" + serverHost + "/" + bundleName + "." + type.name().toLowerCase(Locale.ROOT);
+        }
+    }
+
+    public static final class Settings {
+        private final String serverHost;
+
+        Settings(String serverHost) {
+            this.serverHost = serverHost;
+        }
+
+        public String a() {
+            return serverHost;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for React Native's FrameTimingsObserver: watches a window between start and stop.
+package com.facebook.react.devsupport.inspector;
+
+import android.view.Window;
+
+public class FrameTimingsObserver {
+    public final boolean screenshotsEnabled;
+    public final Object callback;
+    public Window window;
+    public boolean running;
+
+    public FrameTimingsObserver(boolean screenshotsEnabled, Object callback) {
+        this.screenshotsEnabled = screenshotsEnabled;
+        this.callback = callback;
+    }
+
+    public void setCurrentWindow(Window window) {
+        this.window = window;
+    }
+
+    public void start() {
+        running = true;
+    }
+
+    public void stop() {
+        running = false;
+    }
+}
