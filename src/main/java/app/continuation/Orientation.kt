@@ -1,0 +1,7 @@
+package app.continuation
+
+/** The axis a draggable moves along. */
+enum class Orientation {
+    Horizontal,
+    Vertical,
+}
