@@ -1,14 +1,14 @@
-// Stand-in for Compose's State: a value read through getValue.
+// Stand-in for Compose's State: a value read through getValue().
 package runtime;
 
 public class ValueState {
-    private final Object value;
+    protected Object current;
 
     public ValueState(Object value) {
-        this.value = value;
+        current = value;
     }
 
     public Object getValue() {
-        return value;
+        return current;
     }
 }

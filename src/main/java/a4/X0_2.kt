@@ -239,7 +239,7 @@ class X0_2(
               observer.setCurrentWindow(currentWindow)
               observer.start()
               host.w = observer
-            }
+            } else Unit
           }
           TracingState.DISABLED -> {
             // Stopping does nothing if no observer was started, and the field is cleared either

@@ -1,0 +1,6 @@
+// Stand-in for a renamed Firebase Messaging intent handler.
+package com.google.firebase.messaging;
+
+public interface g_2 {
+    void a(android.content.Intent intent);
+}

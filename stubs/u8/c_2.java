@@ -1,0 +1,7 @@
+// Stand-in for a renamed transport runtime drop reason.
+package u8;
+
+public enum c_2 {
+    REASON_UNKNOWN,
+    INVALID_PAYLOD
+}

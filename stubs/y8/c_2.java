@@ -1,0 +1,5 @@
+// Stand-in for a renamed transport runtime EventStore.
+package y8;
+
+public interface c_2 {
+}
