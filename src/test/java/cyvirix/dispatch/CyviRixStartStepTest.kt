@@ -1,0 +1,56 @@
+package cyvirix.dispatch
+
+import a4.X0_2
+import app.colors.TaskFactory
+import com.facebook.react.bridge.JSBundleLoader
+import com.facebook.react.devsupport.DevSupportManagerBase
+import com.facebook.react.devsupport.InspectorFlags
+import com.facebook.react.runtime.ReactHostDelegate
+import com.facebook.react.runtime.ReactHostImpl
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import tasks.Task
+
+@RunWith(RobolectricTestRunner::class)
+class CyviRixStartStepTest {
+    private val loader = JSBundleLoader("asset://index.bundle")
+    private val devSupport = DevSupportManagerBase("localhost:8081", "index")
+    private val error = IllegalStateException("boom")
+    private fun host(dev: Boolean) = ReactHostImpl(RuntimeEnvironment.getApplication(), ReactHostDelegate(loader), null, devSupport, dev)
+    private fun step(host: ReactHostImpl, kind: Int, value: Any?) =
+        CyviRixStartStep(host, kind).then(if (value is Exception) TaskFactory.forError(value) else TaskFactory.forResult(value))
+
+    @Test
+    fun instanceStepLoadsTheBundle() {
+        InspectorFlags.fuseboxEnabled = true
+        val host = host(true)
+        val result = step(host, 0, loader) as StartResult
+        host.r!!.handleMemoryPressure(2)
+        assertEquals(listOf("asset://index.bundle"), result.instance.loadedScripts)
+        assertEquals(listOf(result.instance, result.context, devSupport, host.r, 2), listOf(host.l, devSupport.currentContext,
+            result.context.exceptionHandler, host.i.b.single(), result.instance.memoryPressure))
+        assertTrue(host.v!!.listeners.single() is X0_2)
+    }
+
+    @Test
+    fun loaderStepPicksMetroOrTheDelegate() {
+        assertSame(loader, (step(host(true), 1, false) as Task<*>).result)
+        assertEquals("http://localhost:8081/index.bundle", ((step(host(true), 1, true) as Task<*>).result as JSBundleLoader).sourceUrl)
+    }
+
+    @Test
+    fun failuresAreReported() {
+        val ok = TaskFactory.forResult(1)
+        assertSame(ok, CyviRixStartStep(host(true), 2).then(ok))
+        step(host(true), 2, error)
+        val host = host(false)
+        val failed = step(host, 3, error) as Task<*>
+        assertEquals(listOf(error, error, error, Task.EMPTY), listOf(devSupport.exceptions.single(), host.b.exceptions.single(),
+            (failed.result as Task<*>).error, (step(host, 3, "x") as Task<*>).result))
+    }
+}
