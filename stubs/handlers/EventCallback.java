@@ -1,0 +1,6 @@
+// Stand-in for a renamed event's callback name provider.
+package handlers;
+
+public interface EventCallback {
+    String callbackName();
+}
