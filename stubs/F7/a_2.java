@@ -2,16 +2,7 @@
 package F7;
 
 public final class a_2 {
-    public final Object session;
-    public final Object controller;
-    public final Object task;
-    public final int kind;
-
     public a_2(Object session, Object controller, Object task, int kind) {
-        this.session = session;
-        this.controller = controller;
-        this.task = task;
-        this.kind = kind;
     }
 
     public M9.A_2 apply(Object value) {

@@ -2,11 +2,6 @@
 package o7;
 
 public final class u_2 {
-    public final int kind;
-    public final Object target;
-
     public u_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 }

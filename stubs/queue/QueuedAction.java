@@ -1,16 +1,11 @@
-// Stand-in for a renamed merged runnable queued on the JS thread, recording that it ran.
+// Stand-in for a renamed merged runnable queued on the JS thread (the host's own step, which the stand-in leaves empty).
 package queue;
 
 public final class QueuedAction implements Runnable {
-    public final int kind;
-    public int runs;
-
     public QueuedAction(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public void run() {
-        runs++;
     }
 }

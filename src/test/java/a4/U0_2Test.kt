@@ -7,9 +7,7 @@ import expo.modules.kotlin.activityresult.AppContextActivityResultCaller
 import h0.x_2
 import h0.y_2
 import java.io.IOException
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,25 +19,23 @@ class U0_2Test {
     private fun adjust(variant: Int, previous: Any? = null) = U0_2(variant).a(O4.r_2().apply {
         b = K2.l("ab cd\nef", 1, 1); d = previous; status = h0.k_2.NOT_CROSSED
     })
-    private fun respond(vararg entries: String?, setUp: b9.o_2.() -> Unit = { c = true }) = runCatching {
-        U0_2(0).p(b9.o_2().apply { setUp(); e = entries.firstOrNull()?.let { Bundle().apply { putString(it, entries[1]) } } })
+    private fun respond(key: String?, value: String = "", setUp: b9.o_2.() -> Unit = { c = true }) = runCatching {
+        U0_2(0).p(b9.o_2().apply { setUp(); e = key?.let { Bundle().apply { putString(key, value) } } })
     }.fold({ it }, { it.javaClass.simpleName + ":" + it.message })
 
     @Test
     fun applyGetAndFlags() {
-        assertEquals(listOf(1), U0_2(20).apply(j3.i_2(listOf(1))))
-        assertEquals("p_2", U0_2(26).apply(i3.p_2(K2.t())))
-        assertEquals(listOf("a"), U0_2(27).apply(i3.B_2(listOf(K2.n0_2("a")))))
-        assertEquals(false, U0_2(0).get())
-        assertEquals(listOf(true, false, 403, -1), listOf(U0_2(0).apply_2(d5.a_2()), U0_2(0).b(), U0_2(9).p(b9.h_2()), U0_2(10).p(b9.h_2())))
+        assertEquals(listOf(listOf(1), "p_2", listOf("a"), false, true, false, 403, -1), listOf(U0_2(20).apply(j3.i_2(listOf(1))),
+            U0_2(26).apply(i3.p_2(K2.t())), U0_2(27).apply(i3.B_2(listOf(K2.n0_2("a")))), U0_2(0).get(),
+            U0_2(0).apply_2(d5.a_2()), U0_2(0).b(), U0_2(9).p(b9.h_2()), U0_2(10).p(b9.h_2())))
         assertThrows(ClassCastException::class.java) { U0_2(0).f(u0_2(), i0_2(), 1) }
     }
 
     @Test
     fun selectionAdjustments() {
+        val same = y(0, 1)
         assertEquals(listOf(y(1, 1), y(1, 2), y(0, 2), y(0, 5), y(0, 2), y(0, 1)),
             listOf(adjust(21), adjust(22), adjust(23), adjust(24), adjust(0), adjust(0, y(0, 5))))
-        val same = y(0, 1)
         assertSame(same, adjust(0, same))
     }
 
@@ -49,7 +45,7 @@ class U0_2Test {
             "IOException:SERVICE_NOT_AVAILABLE", "IllegalStateException:Task is not yet complete", "CancellationException:Task is already canceled.",
             "IOException:io", "f_2:java.lang.Exception: x"), listOf(
             respond("registration_id", "id"), respond("unregistered", "gone"), respond("error", "RST"), respond("error", "BAD"),
-            respond("other", "v"), respond(null), respond(null) {}, respond(null) { c = true; d = true },
+            respond("other"), respond(null), respond(null) {}, respond(null) { c = true; d = true },
             respond(null) { c = true; f = IOException("io") }, respond(null) { c = true; f = Exception("x") }))
     }
 

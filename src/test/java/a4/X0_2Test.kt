@@ -1,62 +1,55 @@
 package a4
 
 import android.app.Activity
-import android.app.job.JobParameters
-import android.app.job.JobService
 import android.content.Context
 import android.content.Intent
+import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
 import com.facebook.react.devsupport.InspectorFlags
 import com.facebook.react.devsupport.inspector.TracingState
 import com.facebook.react.runtime.ReactHostImpl
 import com.facebook.react.runtime.ReactHostInspectorTarget
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class X0_2Test {
     private val app = RuntimeEnvironment.getApplication()
     private val seen = ArrayList<Any?>()
     private val db = SQLiteDatabase.create(null).apply {
-        execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, backend_name TEXT, priority TEXT, payload TEXT)")
-        execSQL("CREATE TABLE event_metadata (event_id INTEGER, name TEXT, value TEXT)")
-        for ((id, priority) in listOf(1 to "DEFAULT", 2 to "DEFAULT", 3 to "HIGHEST", 4 to "VERY_LOW")) {
-            execSQL("INSERT INTO events VALUES (?, 'b', ?, 'p')", arrayOf<Any>(id, priority))
-        }
+        execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, backend_name, priority, payload)")
+        execSQL("CREATE TABLE event_metadata (event_id, name, value)")
+        for (p in listOf("DEFAULT", "DEFAULT", "HIGHEST", "VERY_LOW")) execSQL("INSERT INTO events VALUES (NULL, 'b', ?, 'p')", arrayOf(p))
         execSQL("INSERT INTO event_metadata VALUES (2, 'k', 'v')")
     }
     private val store = y8.g_2(db, 3)
 
     @Test
-    fun sessionTasksWaitForTheSource() {
+    fun sessionTasks() {
         val source = object : g1_2 {
-            override fun f(session: u0_2, controller: i0_2, i: Int) = M9.A_2("done$i")
+            override fun f(session: u0_2, controller: i0_2, i: Int) = M9.A_2(i)
         }
         val released = u0_2().apply { release() }
-        assertEquals(-100, ((X0_2(source, 0, U0_2(0)).f(released, i0_2(), 1) as M9.A_2).value as w1_2).a)
-        assertEquals(listOf("done1", "done2"), listOf(X0_2(source, 0, U0_2(0)).f(u0_2(), i0_2(), 1),
-            X0_2(source, 1, object : f1_2 {}).f(u0_2(), i0_2(), 2)).map { (it as M9.A_2).value })
+        assertEquals(listOf(-100, 1, 2), listOf(((X0_2(source, 0, U0_2(0)).f(released, i0_2(), 1) as M9.A_2).value as w1_2).a,
+            X0_2(source, 0, U0_2(0)).f(u0_2(), i0_2(), 1), X0_2(source, 1, object : f1_2 {}).f(u0_2(), i0_2(), 2))
+            .map { (it as? M9.A_2)?.value ?: it })
     }
 
     @Test
     fun extractorsAndForwards() {
         val format = K2.t()
-        val parsers = { supported: Boolean -> object : i3.q_2.ParserFactory {
-            override fun a(format: K2.t) = supported
+        val parsers = { ok: Boolean -> object : i3.q_2.ParserFactory {
+            override fun a(format: K2.t) = ok
             override fun p(format: K2.t) = "parser"
         } }
         assertEquals("parser", (X0_2(i3.q_2(parsers(true)), 0, format).a().single() as N3.h_2).parser)
         assertSame(format, (X0_2(i3.q_2(parsers(false)), 0, format).a().single() as i3.p_2).format)
-        val info = i3.D_2()
-        val load = i3.z_2()
-        X0_2(C4.o_2(1, info), 0, load).accept(i3.I_2 { index, loadInfo, data -> seen.addAll(listOf(index, loadInfo, data)) })
+        val (info, load) = i3.D_2() to i3.z_2()
+        X0_2(C4.o_2(1, info), 0, load).accept(i3.I_2 { index, info, load -> seen.addAll(listOf(index, info, load)) })
         X0_2(com.google.firebase.messaging.g_2 { seen.add(it.action) }, 0, Intent("go")).onComplete(b9.h_2())
         val requests = com.google.firebase.messaging.h_2().apply { b["k"] = 1 }
         val task = b9.h_2()
@@ -66,9 +59,8 @@ class X0_2Test {
 
     @Test
     fun loadBatchFillsThePageAndAddsMetadata() {
-        val context = r8.i_2.a().t("b").b()
         @Suppress("UNCHECKED_CAST")
-        val events = X0_2(store, 0, context).apply_2(db) as List<y8.b_2>
+        val events = X0_2(store, 0, r8.i_2.a().t("b").b()).apply_2(db) as List<y8.b_2>
         assertEquals(listOf(1L, 2L, 4L), events.map { it.a })
         assertEquals(mapOf("k" to "v"), events[1].c.metadata)
     }
@@ -76,7 +68,8 @@ class X0_2Test {
     @Test
     fun componentFactories() {
         val container = y5.b_2(mapOf(Context::class.java to app))
-        assertEquals(listOf(app.applicationInfo.targetSdkVersion.toString(), app.applicationInfo.minSdkVersion.toString(), "", ""),
+        val info = app.applicationInfo
+        assertEquals(listOf("${info.targetSdkVersion}", "${info.minSdkVersion}", "", ""),
             (0..3).map { (X0_2("lib", 8, O9.i_2(it)).h(container) as ka.a_2).version })
         assertEquals("made", X0_2("trace", 0, R9.a_2 { "made" }).h(container))
     }
@@ -101,6 +94,6 @@ class X0_2Test {
         val owner = Zc.k_2(store, store)
         assertNull(X0_2(owner, 12, listOf(1, 3)).g())
         X0_2(owner, 0, hashMapOf("log" to 2)).g()
-        assertEquals(listOf(2L, 2L), listOf(android.database.DatabaseUtils.queryNumEntries(db, "events"), store.dropped["log:INVALID_PAYLOD"]))
+        assertEquals(listOf(2L, 2L), listOf(DatabaseUtils.queryNumEntries(db, "events"), store.dropped["log:INVALID_PAYLOD"]))
     }
 }

@@ -1,17 +1,11 @@
 package app.colors
 
-import android.media.MediaMetadataRetriever
-import android.os.Binder
-import android.os.IBinder
-import android.os.Parcel
-import android.os.ParcelFileDescriptor
+import android.media.*
+import android.os.*
 import android.view.View
 import gestures.TouchHandler
-import java.io.Closeable
-import java.io.File
-import java.io.IOException
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertThrows
+import java.io.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,13 +54,14 @@ inverse_surface[A11, A12, false, null, null, null, null]""", with(tokens) { list
         assertEquals(1, closed)
         val file = File.createTempFile("media", null)
         tokens.t(MediaMetadataRetriever(), ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
-        assertThrows(ClassCastException::class.java) { tokens.k(android.media.MediaExtractor(), file) }
+        assertThrows(ClassCastException::class.java) { tokens.k(MediaExtractor(), file) }
     }
 
     @Test
     fun binderCallSendsTheConsentRequest() {
         val sent = ArrayList<Any?>()
-        val service = object : Binder() {
+        val callback = ResultCallback()
+        tokens.accept(SmsClient(SmsServiceProxy(object : Binder() {
             override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
                 data.enforceInterface("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService")
                 sent.addAll(listOf(code, data.readString()))
@@ -74,9 +69,7 @@ inverse_surface[A11, A12, false, null, null, null, null]""", with(tokens) { list
                 reply!!.writeNoException()
                 return true
             }
-        }
-        val callback = ResultCallback()
-        tokens.accept(SmsClient(SmsServiceProxy(service)), callback)
+        })), callback)
         assertEquals(listOf(2, null, true), sent + callback.isSet)
     }
 

@@ -3,13 +3,9 @@ package cyvirix.dispatch
 import a4.X0_2
 import app.colors.TaskFactory
 import com.facebook.react.bridge.JSBundleLoader
-import com.facebook.react.devsupport.DevSupportManagerBase
-import com.facebook.react.devsupport.InspectorFlags
-import com.facebook.react.runtime.ReactHostDelegate
-import com.facebook.react.runtime.ReactHostImpl
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import com.facebook.react.devsupport.*
+import com.facebook.react.runtime.*
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -1,4 +1,4 @@
-// Stand-in for React Native's ReactInstance: holds what it is built with, its queues, loaded scripts and JS calls.
+// Stand-in for React Native's ReactInstance: its queues, loaded scripts, JS calls and memory pressure.
 package com.facebook.react.runtime;
 
 import com.facebook.react.bridge.JSExceptionHandler;
@@ -8,11 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReactInstance {
-    public final ReactContext context;
-    public final ReactHostDelegate delegate;
-    public final JSExceptionHandler exceptionHandler;
-    public final JSExceptionHandler hostExceptionHandler;
-    public final ReactHostInspectorTarget inspectorTarget;
     public final Queues e = new Queues();
     public final List<String> loadedScripts = new ArrayList<>();
     public final List<Object> calls = new ArrayList<>();
@@ -20,11 +15,6 @@ public class ReactInstance {
 
     public ReactInstance(ReactContext context, ReactHostDelegate delegate, Object componentFactory, JSExceptionHandler exceptionHandler,
             JSExceptionHandler hostExceptionHandler, boolean useDevSupport, ReactHostInspectorTarget inspectorTarget) {
-        this.context = context;
-        this.delegate = delegate;
-        this.exceptionHandler = exceptionHandler;
-        this.hostExceptionHandler = hostExceptionHandler;
-        this.inspectorTarget = inspectorTarget;
     }
 
     public void loadScriptFromFile(String sourceUrl) {

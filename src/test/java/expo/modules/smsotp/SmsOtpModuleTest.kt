@@ -6,14 +6,12 @@ import android.content.Intent
 import android.os.Looper
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient
-import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import expo.modules.kotlin.AppContext
 import expo.modules.kotlin.Promise
 import expo.modules.kotlin.events.OnActivityResultPayload
 import java.time.Duration
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,48 +23,39 @@ import org.robolectric.Shadows.shadowOf
 class SmsOtpModuleTest {
     private val app = RuntimeEnvironment.getApplication()
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-    private val host = AppContext(app, activity)
+    private val host = AppContext(app, activity).apply { install(SmsOtpModule()) }
     private val results = ArrayList<Any?>()
-    private val promise = object : Promise {
-        override fun resolve(value: Any?) { results.add(value) }
-    }
-
-    init {
-        host.install(SmsOtpModule())
-        shadowOf(app).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND")
-    }
+    private val promise = Promise { results.add(it) }
 
     private fun start(requestStarts: Boolean = true) {
         host.call("startListening", promise)
         if (requestStarts) SmsRetrieverClient.requests.last().setResult(null)
     }
 
-    private fun broadcast(code: Int, packageName: String = "com.google.android.gms", flags: Int = 0) {
-        val consent = Intent().setComponent(ComponentName(packageName, "Consent")).addFlags(flags)
-        app.sendBroadcast(Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-            .putExtra(SmsRetriever.EXTRA_STATUS, Status(code)).putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))
+    private fun broadcast(code: Int = 0, packageName: String = "com.google.android.gms", flags: Int = 0) {
+        shadowOf(app).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND")
+        app.sendBroadcast(Intent("com.google.android.gms.auth.api.phone.SMS_RETRIEVED").putExtra(SmsRetriever.EXTRA_STATUS, Status(code))
+            .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, Intent().setComponent(ComponentName(packageName, "C")).addFlags(flags)))
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun result(code: Int) = host.onActivityResult(activity, OnActivityResultPayload(21328, code,
-        Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "code 1234")))
+    private fun result(code: Int) = host.onActivityResult(activity,
+        OnActivityResultPayload(21328, code, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "code 1")))
 
     private fun consentOpened() = shadowOf(activity).nextStartedActivityForResult?.requestCode
 
     @Test
     fun consentedMessageIsSent() {
         start()
-        assertEquals(listOf<Any?>(true), results)
-        broadcast(CommonStatusCodes.SUCCESS)
+        broadcast()
         assertEquals(21328, consentOpened())
         result(Activity.RESULT_OK)
-        assertEquals(listOf("onMessage" to mapOf("message" to "code 1234")), host.events)
+        assertEquals(listOf(true, "onMessage" to mapOf("message" to "code 1")), results + host.events)
     }
 
     @Test
     fun untrustedBroadcastsOpenNothing() {
-        for (send in listOf({ broadcast(CommonStatusCodes.TIMEOUT) }, { broadcast(0, "com.example") },
-                { broadcast(0, flags = Intent.FLAG_GRANT_READ_URI_PERMISSION) })) {
+        for (send in listOf({ broadcast(15) }, { broadcast(0, "com.example") }, { broadcast(flags = Intent.FLAG_GRANT_READ_URI_PERMISSION) })) {
             start()
             send()
             assertNull(consentOpened())
@@ -76,10 +65,10 @@ class SmsOtpModuleTest {
     @Test
     fun declinedOrStaleResultsSendNothing() {
         start()
-        broadcast(CommonStatusCodes.SUCCESS)
+        broadcast()
         result(Activity.RESULT_CANCELED)
         start()
-        broadcast(CommonStatusCodes.SUCCESS)
+        broadcast()
         host.call("cancel", promise)
         result(Activity.RESULT_OK)
         assertEquals(emptyList<Any>(), host.events)

@@ -4,14 +4,10 @@ package com.facebook.react.devsupport.inspector;
 import android.view.Window;
 
 public class FrameTimingsObserver {
-    public final boolean screenshotsEnabled;
-    public final Object callback;
     public Window window;
     public boolean running;
 
     public FrameTimingsObserver(boolean screenshotsEnabled, Object callback) {
-        this.screenshotsEnabled = screenshotsEnabled;
-        this.callback = callback;
     }
 
     public void setCurrentWindow(Window window) {

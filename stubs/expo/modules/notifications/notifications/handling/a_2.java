@@ -1,18 +1,11 @@
-// Stand-in for a renamed merged runnable: a step queued with its target, recording that it ran.
+// Stand-in for a renamed merged runnable: a step queued with its target (the host's own step, which the stand-in leaves empty).
 package expo.modules.notifications.notifications.handling;
 
 public final class a_2 implements Runnable {
-    public final int kind;
-    public final Object target;
-    public int runs;
-
     public a_2(int kind, Object target) {
-        this.kind = kind;
-        this.target = target;
     }
 
     @Override
     public void run() {
-        runs++;
     }
 }

@@ -24,16 +24,4 @@ public final class Status implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeInt(statusCode);
     }
-
-    public static final Creator<Status> CREATOR = new Creator<Status>() {
-        @Override
-        public Status createFromParcel(Parcel source) {
-            return new Status(source.readInt());
-        }
-
-        @Override
-        public Status[] newArray(int size) {
-            return new Status[size];
-        }
-    };
 }
