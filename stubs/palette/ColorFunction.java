@@ -2,15 +2,13 @@
 package palette;
 
 public class ColorFunction {
-    public final Object owner;
     public final int kind;
 
     public ColorFunction(int kind) {
-        this(null, kind);
+        this.kind = kind;
     }
 
     public ColorFunction(Object owner, int kind) {
-        this.owner = owner;
         this.kind = kind;
     }
 

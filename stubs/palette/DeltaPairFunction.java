@@ -2,11 +2,9 @@
 package palette;
 
 public class DeltaPairFunction {
-    public final Object owner;
     public final int kind;
 
     public DeltaPairFunction(Object owner, int kind) {
-        this.owner = owner;
         this.kind = kind;
     }
 

@@ -2,15 +2,13 @@
 package palette;
 
 public class SchemeFunction {
-    public final Object owner;
     public final int kind;
 
     public SchemeFunction(int kind) {
-        this(null, kind);
+        this.kind = kind;
     }
 
     public SchemeFunction(Object owner, int kind) {
-        this.owner = owner;
         this.kind = kind;
     }
 

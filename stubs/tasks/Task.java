@@ -20,7 +20,6 @@ public class Task<T> {
     private Exception error;
     private final List<Runnable> continuations = new ArrayList<>();
 
-    public synchronized boolean isCompleted() { return complete; }
     public synchronized boolean isCancelled() { return cancelled; }
     public synchronized boolean isFaulted() { return error != null; }
     public synchronized T getResult() { return result; }

@@ -8,8 +8,7 @@ import java.io.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import sms.SmsClient
 import sms.SmsServiceProxy
 import tasks.ResultCallback

@@ -8,8 +8,7 @@ import com.facebook.react.runtime.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.*
 import tasks.Task
 
 @RunWith(RobolectricTestRunner::class)

@@ -1,14 +1,11 @@
 // Stand-in for React Native's DevSupportManagerBase: builds bundle URLs from the dev server host and reloads from them.
 package com.facebook.react.devsupport;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Locale;
 
 public class DevSupportManagerBase extends DevSupportManager {
     public final DevServerHelper devServerHelper;
     public final String jsAppBundleName;
-    public final List<String> reloads = new ArrayList<>();
 
     public DevSupportManagerBase(String serverHost, String jsAppBundleName) {
         devServerHelper = new DevServerHelper(serverHost);
@@ -17,7 +14,6 @@ public class DevSupportManagerBase extends DevSupportManager {
 
     /** The stand-in has no network: the bundle counts as downloaded once asked for. */
     public void reloadJSFromServer(String bundleUrl, BundleLoadCallback callback) {
-        reloads.add(bundleUrl);
         callback.onSuccess();
     }
 
