@@ -6,9 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ReactHostInspectorTarget {
+    public final ReactHostImpl host;
     public final List<TracingStateListener> listeners = new ArrayList<>();
 
     public ReactHostInspectorTarget(ReactHostImpl host) {
+        this.host = host;
     }
 
     public void registerTracingStateListener(TracingStateListener listener) {
