@@ -1,6 +1,7 @@
 package a4
 
 import android.app.Activity
+import android.app.job.*
 import android.content.Context
 import android.content.Intent
 import android.database.DatabaseUtils
@@ -85,6 +86,12 @@ class X0_2Test {
         assertEquals(listOf(host.activity.window, true), listOf(observer.window, observer.running))
         tracing.onStateChanged(TracingState.DISABLED, false)
         assertEquals(listOf(null, false), listOf(host.w, observer.running))
+        val job = object : JobService() {
+            override fun onStartJob(params: JobParameters?) = false
+            override fun onStopJob(params: JobParameters?) = false
+        }
+        X0_2(job, 0, JobParameters(null, null, 1, null, null, null, 0, false, false, false, null, null, null)).onFinished(emptyMap<Any, Any>())
+        assertTrue(org.robolectric.Shadows.shadowOf(job).isJobFinished)
     }
 
     @Test
