@@ -6,8 +6,10 @@ import android.view.Window;
 public class FrameTimingsObserver {
     public Window window;
     public boolean running;
+    public final Object callback;
 
     public FrameTimingsObserver(boolean screenshotsEnabled, Object callback) {
+        this.callback = callback;
     }
 
     public void setCurrentWindow(Window window) {
