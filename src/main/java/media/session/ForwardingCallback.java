@@ -114,23 +114,23 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
             default:
                 SessionCommands sessionCommands = (SessionCommands) this.owner;
                 Commands commands = (Commands) this.payload;
-                SessionController controller = controllerImpl.controller;
+                SessionController controller = controllerImpl.instance;
                 // Commands that arrive while the controller is not connected are dropped.
                 if (controllerImpl.isConnected()) {
-                    boolean sameCommands = Objects.equals(controllerImpl.remoteCommands, commands);
-                    boolean sameSessionCommands = Objects.equals(controllerImpl.sessionCommands, sessionCommands);
+                    boolean sameCommands = Objects.equals(controllerImpl.commandsFromSession, commands);
+                    boolean sameSessionCommands = Objects.equals(controllerImpl.availableCommands, sessionCommands);
                     // When both command sets equal the stored ones, nothing is updated and no
                     // callback fires.
                     if (!sameCommands || !sameSessionCommands) {
-                        controllerImpl.sessionCommands = sessionCommands;
+                        controllerImpl.availableCommands = sessionCommands;
                         boolean availableChanged;
                         if (!sameCommands) {
-                            controllerImpl.remoteCommands = commands;
-                            Commands previousAvailable = controllerImpl.availableCommands;
+                            controllerImpl.commandsFromSession = commands;
+                            Commands previousAvailable = controllerImpl.intersectedCommands;
                             // Available commands are recomputed from the remote set and
                             // localCommands, and counted as changed only if the result differs.
-                            controllerImpl.availableCommands = ControllerImpl.intersect(commands, controllerImpl.localCommands);
-                            availableChanged = !controllerImpl.availableCommands.equals(previousAvailable);
+                            controllerImpl.intersectedCommands = ControllerImpl.intersect(commands, controllerImpl.commandsFromPlayer);
+                            availableChanged = !controllerImpl.intersectedCommands.equals(previousAvailable);
                         } else {
                             availableChanged = false;
                         }
@@ -142,14 +142,14 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                             layoutChanged = false;
                             buttonsChanged = false;
                         } else {
-                            ReadOnlyList previousLayout = controllerImpl.layout;
-                            ReadOnlyList previousButtons = controllerImpl.buttons;
-                            controllerImpl.layout = ControllerImpl.resolveLayout(controllerImpl.sourceLayout, controllerImpl.sourceButtons, sessionCommands, controllerImpl.availableCommands, controllerImpl.extras);
+                            ReadOnlyList previousLayout = controllerImpl.resolvedButtons;
+                            ReadOnlyList previousButtons = controllerImpl.customLayout;
+                            controllerImpl.resolvedButtons = ControllerImpl.resolveButtons(controllerImpl.customButtons, controllerImpl.buttonPreferences, sessionCommands, controllerImpl.intersectedCommands, controllerImpl.sessionExtras);
                             // Buttons are resolved from the layout just assigned above, so the
                             // layout must be computed first.
-                            controllerImpl.buttons = ControllerImpl.resolveButtons(controllerImpl.layout, controllerImpl.sourceButtons, controllerImpl.extras, sessionCommands, controllerImpl.availableCommands);
-                            layoutChanged = !controllerImpl.layout.equals(previousLayout);
-                            buttonsChanged = !controllerImpl.buttons.equals(previousButtons);
+                            controllerImpl.customLayout = ControllerImpl.buildLayout(controllerImpl.resolvedButtons, controllerImpl.buttonPreferences, controllerImpl.sessionExtras, sessionCommands, controllerImpl.intersectedCommands);
+                            layoutChanged = !controllerImpl.resolvedButtons.equals(previousLayout);
+                            buttonsChanged = !controllerImpl.customLayout.equals(previousButtons);
                         }
                         if (availableChanged) {
                             // Listeners hear about the available-command change before the
@@ -305,7 +305,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 return;
             case 24:
                 SessionHolder sessionHolder2 = (SessionHolder) this.owner;
-                ((PlayerTask) this.payload).run(sessionHolder2.session.player);
+                ((PlayerTask) this.payload).run(sessionHolder2.session.player, controllerInfo, null);
                 return;
             default:
                 SessionHolder sessionHolder3 = (SessionHolder) this.owner;
@@ -347,7 +347,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
     }
 
     @Override
-    public final Object sendRatingAsync(MediaSessionImpl mediaSessionImpl, ControllerInfo controllerInfo, int i) {
+    public final Object handleSetRating(MediaSessionImpl mediaSessionImpl, ControllerInfo controllerInfo, int i) {
         // Rates the media id held in owner; unlike kind 23 of handleCommand, the current item is
         // not looked up.
         PendingResultFuture onSetRating = mediaSessionImpl.callback.onSetRating(mediaSessionImpl.mediaSession, mediaSessionImpl.resolveControllerInfo(controllerInfo), (String) this.owner, (Rating) this.payload);

@@ -1,0 +1,5 @@
+package app.dispatch4;
+
+public interface ControllerTask {
+    void applyState(ControllerImpl controller);
+}

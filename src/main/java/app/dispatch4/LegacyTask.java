@@ -1,0 +1,5 @@
+package app.dispatch4;
+
+public interface LegacyTask {
+    void handleCommand(ControllerInfo controllerInfo);
+}

@@ -1,0 +1,4 @@
+package app.dispatch4;
+
+/** The session object handed to the app's callback. */
+public final class Session {}

@@ -1,0 +1,9 @@
+// Stand-in for the player library's current tracks: the track groups by id.
+package playback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class EmptyTracks {
+    public final Map<String, TrackGroup> groupsById = new HashMap<>();
+}

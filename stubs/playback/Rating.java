@@ -1,0 +1,4 @@
+// Stand-in for the player library's rating.
+package playback;
+
+public class Rating {}
