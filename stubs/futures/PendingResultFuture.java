@@ -1,6 +1,9 @@
-// Stand-in for the futures library's listenable future.
+// Stand-in for a listenable future.
 package futures;
 
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
 
-public class PendingResultFuture<V> extends CompletableFuture<V> {}
+public interface PendingResultFuture<T> extends Future<T> {
+    void addListener(Runnable listener, Executor executor);
+}

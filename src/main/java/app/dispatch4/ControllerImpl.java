@@ -9,6 +9,7 @@ import android.os.IInterface;
 import collect.ReadOnlyList;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import playback.Commands;
 import util.ListenerSet;
 
@@ -31,6 +32,7 @@ public class ControllerImpl {
     public ReadOnlyList<ActionButton> buttonPreferences = new ReadOnlyList<>(List.of());
     public ReadOnlyList<ActionButton> resolvedButtons = new ReadOnlyList<>(List.of());
     public ReadOnlyList<ActionButton> customLayout = new ReadOnlyList<>(List.of());
+    public Map<Object, Object> commandButtons = Map.of();
     public Bundle sessionExtras;
     public PlaybackStateSnapshot playerInfo;
     public MediaController platformController;

@@ -3,5 +3,5 @@ package app.dispatch4;
 import java.util.List;
 
 public interface PlayerTask {
-    void run(PlayerAdapter player, ControllerInfo controllerInfo, List list);
+    void run(PlayerAdapter player, ControllerInfo controllerInfo, List<?> list);
 }

@@ -1,13 +1,12 @@
 package app.dispatch4;
 
 import futures.PendingResultFuture;
+import media.RatingValue;
 import playback.Rating;
 
-/** The app's answers to a session's requests. Ratings are not supported unless overridden. */
+/** The app's answers to a session's requests. */
 public interface SessionCallback {
-    default PendingResultFuture<SessionResult> onSetRating(Session session, ControllerInfo controller, String mediaId, Rating rating) {
-        PendingResultFuture<SessionResult> future = new PendingResultFuture<>();
-        future.complete(new SessionResult(-6));
-        return future;
-    }
+    PendingResultFuture<SessionResult> onSetRating(Session session, ControllerInfo controller, String mediaId, Rating rating);
+
+    PendingResultFuture<SessionResult> onSetRating(Session session, ControllerInfo controller, RatingValue rating);
 }

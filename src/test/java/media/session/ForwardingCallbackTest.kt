@@ -38,9 +38,10 @@ class ForwardingCallbackTest {
     private val args = mutableListOf<Any?>()
     private val player = Player().apply { items += listOf(MediaItem("a"), MediaItem("b")); availableCommands = app.player.PlayerCommands(17) }
     private val info = ControllerInfo(MediaSessionPackageInfo("p", 1, 2), 0, 0, false, null, null)
-    private val rated = PendingResultFuture<SessionResult>()
+    private val rated = recorder<PendingResultFuture<SessionResult>>()
     private val session = MediaSessionImpl(Session(), object : SessionCallback {
         override fun onSetRating(s: Session, c: ControllerInfo, id: String, r: Rating) = rated.also { calls += id }
+        override fun onSetRating(s: Session, c: ControllerInfo, r: media.RatingValue) = rated
     }, PlayerAdapter(player))
     private val holder = SessionHolder(session)
     private val instance = SessionController(Handler(Looper.getMainLooper())).apply { connected = true }

@@ -119,8 +119,8 @@ class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDec
         val bitmapConfig = options.bitmapConfig
         // This check runs before the bytes reference is cloned, so throwing here leaves nothing to
         // close.
-        if (AnimatedDecoderImpl.webpSupport == null) {
-            throw UnsupportedOperationException("To encode animated webp please add the dependency to the animated-webp module")
+        if (AnimatedDecoderImpl.gifSupport == null) {
+            throw UnsupportedOperationException("To encode animated gif please add the dependency to the animated-gif module")
         }
         // The clone is always closed in finally, so the pooled bytes are released even when
         // decoding throws.
@@ -140,7 +140,7 @@ class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDec
         }
     }
 
-    override fun run(controller: ControllerImpl) {
+    override fun applyState(controller: ControllerImpl) {
         when (kind) {
             20 -> {
                 // Applies the connection result to the controller and completes its pending setup.
@@ -191,7 +191,7 @@ class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDec
                             mapBuilder.put(command.action, button)
                         }
                     }
-                    mapBuilder.build(true)
+                    controller.commandButtons = mapBuilder.build(true)
                     controller.playerInfo = state.playerInfo
                     // The state's own platform token wins; the session token's one is the
                     // fallback, and a platform controller is only created when either exists.
@@ -285,7 +285,7 @@ class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDec
         return key.containsUri(uri)
     }
 
-    override fun forward(playerAdapter: PlayerAdapter, controllerInfo: ControllerInfo) {
+    override fun run(playerAdapter: PlayerAdapter, controllerInfo: ControllerInfo, list: List<*>?) {
         (target as Consumer2).accept(playerAdapter)
     }
 
@@ -334,7 +334,7 @@ class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDec
                 // A released session gets no forwarded call and no result, but the same completed
                 // future is returned in both cases.
                 if (!session.isReleased()) {
-                    task.forward(session.playerWrapper, controllerInfo)
+                    task.run(session.player, controllerInfo, null)
                     SessionStub.sendResult(session, controllerInfo, flags, SessionResult(0))
                 }
                 return DoneFuture.instance

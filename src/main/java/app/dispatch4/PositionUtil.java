@@ -1,0 +1,7 @@
+package app.dispatch4;
+
+public final class PositionUtil {
+    public static boolean isSameItem(PositionSnapshot first, PositionSnapshot second) {
+        return first.mediaItemIndex == second.mediaItemIndex;
+    }
+}

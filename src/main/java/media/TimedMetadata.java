@@ -1,0 +1,4 @@
+package media;
+
+/** Metadata found in the stream at one time. */
+public class TimedMetadata extends playback.Metadata {}

@@ -1,0 +1,12 @@
+// Stand-in for a list saver: the mapping applied to each saved item.
+package collections;
+
+import java.util.function.BiFunction;
+
+public final class ListSource {
+    public final BiFunction<Object, Object, Object> mapping;
+
+    public ListSource(BiFunction<Object, Object, Object> mapping) {
+        this.mapping = mapping;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the image pipeline's quality info.
+package frames;
+
+public final class QualityHint {}

@@ -1,0 +1,10 @@
+// Stand-in for the player's state holder: the current state's media metadata.
+package playback;
+
+public final class DevSupportHolder {
+    public final State state = new State();
+
+    public static final class State {
+        public EmptyPlaylistMetadata mediaMetadata = new EmptyPlaylistMetadata();
+    }
+}

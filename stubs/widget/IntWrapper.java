@@ -1,0 +1,6 @@
+// Stand-in for the menu library's dismiss action.
+package widget;
+
+public interface IntWrapper {
+    boolean tryRelease();
+}
