@@ -1,9 +1,17 @@
-// Stand-in for the media library's assertions.
+// Stand-in for the player library's assertion helpers.
 package checks;
 
 public final class Assertions {
+    private Assertions() {}
+
+    public static void check(boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException();
+        }
+    }
+
     public static void checkState(boolean state) {
-        if (!state) throw new IllegalStateException();
+        check(state);
     }
 
     public static <T> T checkNotNull(String message, T value) {

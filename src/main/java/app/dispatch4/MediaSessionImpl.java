@@ -1,11 +1,22 @@
 package app.dispatch4;
 
+import android.content.Intent;
+import android.view.KeyEvent;
+import app.compat.MediaSessionCompat;
+import app.compat.MediaSessionCompatHolder;
+import app.player.PlayerCommands;
+
 /** A session: its player, the app's callback and the controllers connected to it. */
 public class MediaSessionImpl {
     public final Session mediaSession;
     public final SessionCallback callback;
     public final ServiceConnectionHolder sessionStub = new ServiceConnectionHolder(this);
+    public final SessionHolder legacyStub = new SessionHolder(this, new MediaSessionCompat(new MediaSessionCompatHolder()));
     public PlayerAdapter player;
+    public PlayerListener playerListener;
+    public PlaybackStateSnapshot playbackSnapshot;
+    public PlayerCommands availableCommands = PlayerCommands.EMPTY;
+    public ControllerInfo currentController;
     private boolean released;
 
     public MediaSessionImpl(Session mediaSession, SessionCallback callback, PlayerAdapter player) {
@@ -20,6 +31,27 @@ public class MediaSessionImpl {
 
     public void release() {
         released = true;
+    }
+
+    public void setAvailableCommands(PlayerCommands commands) {
+        availableCommands = commands;
+    }
+
+    /** The controller whose call the session is handling, if any. */
+    public ControllerInfo currentControllerInfo() {
+        return currentController;
+    }
+
+    /** Play, pause and play/pause keys change the player's play-when-ready; other intents are not handled. */
+    public boolean onMediaButtonEvent(ControllerInfo controller, Intent intent) {
+        KeyEvent event = intent.getParcelableExtra(Intent.EXTRA_KEY_EVENT);
+        if (!Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction()) || event == null || event.getAction() != KeyEvent.ACTION_DOWN) return false;
+        switch (event.getKeyCode()) {
+            case KeyEvent.KEYCODE_MEDIA_PLAY: player.player.playWhenReady = true; return true;
+            case KeyEvent.KEYCODE_MEDIA_PAUSE: player.player.playWhenReady = false; return true;
+            case KeyEvent.KEYCODE_MEDIA_PLAY_PAUSE: player.player.playWhenReady = !player.player.playWhenReady; return true;
+            default: return false;
+        }
     }
 
     public void removeController(ControllerInfo controllerInfo, boolean notify) {

@@ -43,7 +43,7 @@ class ForwardingCallbackTest {
         override fun onSetRating(s: Session, c: ControllerInfo, id: String, r: Rating) = rated.also { calls += id }
         override fun onSetRating(s: Session, c: ControllerInfo, r: media.RatingValue) = rated
     }, PlayerAdapter(player))
-    private val holder = SessionHolder(session)
+    private val holder = session.legacyStub
     private val instance = SessionController(Handler(Looper.getMainLooper())).apply { connected = true }
     private val controller = ControllerImpl(null, null, instance)
 
@@ -52,7 +52,7 @@ class ForwardingCallbackTest {
         instance.addListener(ControllerListener(service, Session()))
         val like = ActionButton(SessionCommand(0, "like"), 0)
         controller.apply { sessionBinder = IInterface { null }; commandsFromPlayer = Commands(1, 2); buttonPreferences = ReadOnlyList(listOf(ActionButton(null, 1), like)) }
-        controller.listeners.listeners += recorder<PlayerListener>()
+        controller.listeners.listeners += recorder<playback.PlayerListener>()
         ForwardingCallback(SessionCommands(like.command), 0, Commands(2, 3)).applyState(controller)
         assertEquals(Commands(2), controller.intersectedCommands)
         assertEquals(listOf(like), controller.resolvedButtons)
@@ -60,6 +60,13 @@ class ForwardingCallbackTest {
         assertEquals(listOf("onAvailableCommandsChanged"), calls)
         assertEquals(listOf(Commands(2)), args)
         assertEquals(2, service.notificationUpdates.size)
+    }
+
+    @Test fun forwardsPlaybackUpdates() {
+        session.legacyStub.controllerCallback = ControllerCallback { _, _ -> }
+        DispatchTask(session, 0, session.player).run()
+        ForwardingCallback(session.playbackSnapshot, 21, PlaybackUpdateFlags(false)).applyState(controller)
+        assertSame(session.playbackSnapshot, controller.playerInfo)
     }
 
     @Test fun remapsOverridesOnlyOntoGroupsOfTheSameLength() {
@@ -128,7 +135,7 @@ class ForwardingCallbackTest {
             9 to text.EmptyCues(listOf<Any>()), 10 to DeviceInfo(), 11 to player.trackSelectionParameters, 14 to Commands(), 13 to drm.DrmInfo())
         for ((kind, value) in values) ForwardingCallback(context, kind, value).invoke(listener)
         ForwardingCallback(context, 12, VideoSize(4, 3, 1.5f)).invoke(listener)
-        ForwardingCallback(MediaItem("a"), 0, 2).invoke(recorder<PlayerListener>())
+        ForwardingCallback(MediaItem("a"), 0, 2).invoke(recorder<playback.PlayerListener>())
         assertEquals(listOf("onEvents", "onPlaybackParametersChanged", "onAudioAttributesChanged", "onMetadata", "onTracksChanged", "onCues",
             "onCues", "onDeviceInfoChanged", "onTrackSelectionParametersChanged", "onAvailableCommandsChanged", "onDrmKeysLoaded", "onDrmKeysLoaded",
             "onVideoSizeChanged", "onVideoSizeChanged", "onMediaItemTransition"), calls)

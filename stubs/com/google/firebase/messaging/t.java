@@ -44,4 +44,14 @@ public class t {
     public void Y(ControllerInfo controller) {
         controllers.remove(controller);
     }
+
+    // Runs and clears the queued commands.
+    public void C(ControllerInfo controller) {
+        List<Object> commands;
+        synchronized (c) {
+            commands = new ArrayList<>(queue);
+            queue.clear();
+        }
+        for (Object command : commands) ((Runnable) command).run();
+    }
 }

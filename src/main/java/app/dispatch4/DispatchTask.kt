@@ -87,7 +87,7 @@ class DispatchTask(
                 // The wrapper and its listener are installed before the legacy controller is told
                 // of the new player, so the session already points at player2 when that callback
                 // runs.
-                session.playerWrapper = player2
+                session.player = player2
                 val listener = PlayerListener(session, player2)
                 player2.addListener(listener)
                 session.playerListener = listener
@@ -100,12 +100,12 @@ class DispatchTask(
                         Logger2.error("MediaSessionImpl", "Exception in using media1 API", ex)
                     }
                 }
-                val sessionCompat = holder.sessionCompat.impl as MediaSessionCompatHolder
-                sessionCompat.session.setActive(true)
+                val sessionCompat = holder.compatSession.impl as MediaSessionCompatHolder
+                sessionCompat.platformSession.setActive(true)
                 // Each optional field is read only when the player reports the matching command as
                 // available. Otherwise an empty or default value is used, so a getter the player
                 // has not allowed is never called. Volume falls back to 1f.
-                session.playerInfo = PlaybackStateSnapshot(
+                session.playbackSnapshot = PlaybackStateSnapshot(
                     player2.getPlayerError(),
                     0,
                     player2.createSessionPositionInfo(),
@@ -215,7 +215,7 @@ class DispatchTask(
             4 -> {
                 val holder = target as ServiceConnectionHolder
                 val remoteCallback = argument as RemoteCallback
-                val mediaSessionService = holder.controllerManager
+                val mediaSessionService = holder.connectedControllers
                 val iBinder = remoteCallback.asBinder()
                 val controllerInfo = mediaSessionService.H(iBinder)
                 // H yields null for a binder it does not know, and then Y is not called.
@@ -228,7 +228,7 @@ class DispatchTask(
             5 -> {
                 val holder = target as ServiceConnectionHolder
                 val controllerInfo = argument as ControllerInfo
-                val mediaSessionService = holder.controllerManager
+                val mediaSessionService = holder.connectedControllers
                 mediaSessionService.C(controllerInfo)
                 return
             }

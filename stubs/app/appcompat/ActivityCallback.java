@@ -1,0 +1,4 @@
+// Stand-in for an activity-available callback.
+package app.appcompat;
+
+public class ActivityCallback {}

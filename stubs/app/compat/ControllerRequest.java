@@ -1,0 +1,4 @@
+// Stand-in for a controller creation request.
+package app.compat;
+
+public class ControllerRequest {}

@@ -1,0 +1,10 @@
+// Stand-in for the player's listener dispatch: runs the task on the listeners' executor.
+package app.listeners;
+
+import java.util.concurrent.Executor;
+
+public final class ResourceUtils {
+    public static void dispatch(Executor registry, app.player.DevSupportTask task) {
+        registry.execute(task);
+    }
+}

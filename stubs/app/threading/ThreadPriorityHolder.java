@@ -1,0 +1,4 @@
+// Stand-in for a background thread's holder.
+package app.threading;
+
+public class ThreadPriorityHolder {}

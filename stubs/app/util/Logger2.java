@@ -1,0 +1,18 @@
+// Stand-in for the media library's log (under another name): writes to android.util.Log.
+package app.util;
+
+import android.util.Log;
+
+public final class Logger2 {
+    public static void error(String tag, String message, Throwable error) {
+        Log.e(tag, message, error);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a result value.
+package app.values;
+
+public class ResultValue {}
