@@ -1,4 +1,4 @@
-// Stand-in for a fragment back stack entry.
+// Stand-in for a fragment back stack entry, which is also a lifecycle owner.
 package androidx.fragment.app;
 
 public class M_2 {

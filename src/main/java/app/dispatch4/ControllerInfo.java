@@ -3,13 +3,14 @@ package app.dispatch4;
 import android.os.Bundle;
 import app.compat.MediaSessionPackageInfo;
 
-/** Who a controller is: its package, versions, trust and callback. */
-public final class ControllerInfo {
+/** Who a controller is: its package, versions, trust and callback, whose binder it is known by. */
+public class ControllerInfo {
     public final MediaSessionPackageInfo packageInfo;
     public final int libraryVersion;
     public final int interfaceVersion;
     public final boolean isTrusted;
     public final Object controllerCallback;
+    public final Object binder;
     public final Bundle connectionHints;
 
     public ControllerInfo(MediaSessionPackageInfo packageInfo, int libraryVersion, int interfaceVersion, boolean isTrusted, Object controllerCallback, Bundle connectionHints) {
@@ -18,11 +19,16 @@ public final class ControllerInfo {
         this.interfaceVersion = interfaceVersion;
         this.isTrusted = isTrusted;
         this.controllerCallback = controllerCallback;
+        this.binder = controllerCallback;
         this.connectionHints = connectionHints;
+    }
+
+    public ControllerInfo(Object binder) {
+        this(null, 0, 0, false, binder, null);
     }
 
     @Override
     public String toString() {
-        return "ControllerInfo {pkg=" + packageInfo.packageName + ", uid=" + packageInfo.uid + "}";
+        return packageInfo == null ? "ControllerInfo {binder=" + binder + "}" : "ControllerInfo {pkg=" + packageInfo.packageName + ", uid=" + packageInfo.uid + "}";
     }
 }

@@ -6,7 +6,7 @@ import app.compat.MediaSessionCompat;
 import app.compat.MediaSessionCompatHolder;
 import app.player.PlayerCommands;
 
-/** A session: its player, the app's callback and the controllers connected to it. */
+/** A session: its player, the app's callback and the controllers connected to it, until it is released. */
 public class MediaSessionImpl {
     public final Session mediaSession;
     public final SessionCallback callback;
@@ -23,6 +23,10 @@ public class MediaSessionImpl {
         this.mediaSession = mediaSession;
         this.callback = callback;
         this.player = player;
+    }
+
+    public MediaSessionImpl(PlayerAdapter player) {
+        this(null, null, player);
     }
 
     public boolean isReleased() {

@@ -2,8 +2,8 @@ package app.dispatch4;
 
 import android.os.Bundle;
 
-/** The result code of a session command, with optional extras. */
-public final class SessionResult {
+/** A session command's result with its code and optional extras. */
+public class SessionResult {
     public final int resultCode;
     public final Bundle extras;
 

@@ -152,7 +152,7 @@ class DispatchTaskTest {
         run(app.video.VideoSizeChangeHolder().apply { host = app.rendering.VideoSizeListenerHost(listener) }, 26, size)
         val internals = DevSupportHolder { calls += "executed"; it.run() }
         internals.player.listenerSet.listeners += listener
-        val support = b_2().apply { b = internals }
+        val support = b_2(internals)
         run(support, 27, app.player.DevSupportTask { calls += "task" })
         run(support, 28, size)
         val error = Exception()

@@ -1,6 +1,10 @@
-// Stand-in for a renamed holder of a player's internals in b.
+// Stand-in for a holder whose field b is the wrapped listener.
 package com.facebook.react.devsupport;
 
 public class b_2 {
-    public Object b;
+    public final Object b;
+
+    public b_2(Object b) {
+        this.b = b;
+    }
 }
