@@ -15,4 +15,12 @@ public final class Logger2 {
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    public static void logError(Throwable error, String tag, String message) {
+        Log.e(tag, message, error);
+    }
+
+    public static void logWarning(String tag, String message) {
+        Log.w(tag, message);
+    }
 }

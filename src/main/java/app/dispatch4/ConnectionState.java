@@ -9,6 +9,7 @@ import app.player.PlayerCommands;
 
 /** What a session tells a controller when it accepts the connection. */
 public final class ConnectionState {
+    public static final String KEY_IN_PROCESS_BINDER = "in_process_binder";
     public final int libraryVersion;
     public final int interfaceVersion;
     public final IInterface sessionBinder;
@@ -39,5 +40,17 @@ public final class ConnectionState {
         this.sessionExtras = sessionExtras;
         this.playerInfo = playerInfo;
         this.platformToken = platformToken;
+    }
+
+    /** The state for a remote controller; the interface version is the lower of the two sides'. */
+    public Bundle toBundle(int controllerInterfaceVersion) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("libraryVersion", libraryVersion);
+        bundle.putInt("interfaceVersion", Math.min(interfaceVersion, controllerInterfaceVersion));
+        bundle.putBinder("sessionBinder", sessionBinder.asBinder());
+        bundle.putBundle("tokenExtras", tokenExtras);
+        bundle.putBundle("sessionExtras", sessionExtras);
+        bundle.putParcelable("platformToken", platformToken);
+        return bundle;
     }
 }

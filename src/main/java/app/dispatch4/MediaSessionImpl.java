@@ -1,6 +1,9 @@
 package app.dispatch4;
 
 import android.content.Intent;
+import android.os.Bundle;
+import app.collect.ReadOnlyList;
+import java.util.List;
 import android.view.KeyEvent;
 import app.compat.MediaSessionCompat;
 import app.compat.MediaSessionCompatHolder;
@@ -17,6 +20,12 @@ public class MediaSessionImpl {
     public PlaybackStateSnapshot playbackSnapshot;
     public PlayerCommands availableCommands = PlayerCommands.EMPTY;
     public ControllerInfo currentController;
+    public SessionToken token;
+    public ReadOnlyList<ActionButton> defaultCustomLayout = new ReadOnlyList<>(List.of());
+    public ReadOnlyList<ActionButton> defaultButtonPreferences = new ReadOnlyList<>(List.of());
+    public ReadOnlyList<ActionButton> commandButtons = new ReadOnlyList<>(List.of());
+    public Bundle defaultExtras;
+    public boolean skipSystemPostConnect;
     private boolean released;
 
     public MediaSessionImpl(Session mediaSession, SessionCallback callback, PlayerAdapter player) {
@@ -35,6 +44,14 @@ public class MediaSessionImpl {
 
     public void release() {
         released = true;
+    }
+
+    public ConnectionResult onConnect(ControllerInfo controller) {
+        return callback.onConnect(mediaSession, controller);
+    }
+
+    public static boolean isSystemController(ControllerInfo controller) {
+        return controller.packageInfo != null && "com.android.systemui".equals(controller.packageInfo.packageName);
     }
 
     public void setAvailableCommands(PlayerCommands commands) {

@@ -9,4 +9,6 @@ public interface RemoteCallback extends IInterface {
     void onConnected(int sequence, Bundle connectionState) throws RemoteException;
 
     void onSessionResult(int sequence, SessionResult result) throws RemoteException;
+
+    void onDisconnected(int sequence) throws RemoteException;
 }

@@ -5,6 +5,8 @@ import android.os.IBinder;
 import android.os.IInterface;
 import com.google.firebase.messaging.t;
 import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.Set;
 import playback.EmptyTracks;
 
 /** The session's end of its controllers' connections. */
@@ -12,11 +14,18 @@ public final class ServiceConnectionHolder implements IInterface {
     public final WeakReference<MediaSessionImpl> sessionRef;
     public final t connectedControllers = new t();
     public EmptyTracks tracks = new EmptyTracks();
+    public final Set<ControllerInfo> pendingControllers = new HashSet<>();
     public SurfaceHolderAdapter surfaceHolder;
     private Binder binder;
 
     public ServiceConnectionHolder(MediaSessionImpl session) {
         this.sessionRef = new WeakReference<>(session);
+    }
+
+    /** Keeps the snapshot's tracks, whose groups later track overrides are matched against. */
+    public PlaybackStateSnapshot prepareSnapshot(PlaybackStateSnapshot snapshot) {
+        tracks = snapshot.getCurrentTracks();
+        return snapshot;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.dispatch4;
 import android.os.Handler;
 
 /** The controller an app holds; its calls run on the handler's looper. */
-public class SessionController {
+public class SessionController extends session.ControllerProxy {
     public final Handler handler;
     public final ControllerFuture holder = new ControllerFuture();
     public ControllerListener listener;

@@ -283,7 +283,7 @@ public final class MediaSessionTask implements Runnable {
                         long queueId = i2 == -1 ? -1L : (long) i2;
                         queueItems.add(new QueueItem(null, mediaDescription, queueId));
                     }
-                    SessionHolder.updateQueue(((SessionHolder) queueUpdater.owner).compat, queueItems);
+                    SessionHolder.updateQueue(((SessionHolder) queueUpdater.owner).compatSession, queueItems);
                     return;
                 }
                 return;
@@ -385,7 +385,7 @@ public final class MediaSessionTask implements Runnable {
                     // onPostConnect is skipped only for system controllers when
                     // skipSystemPostConnect is set.
                     if (!mediaSessionImpl.skipSystemPostConnect || !MediaSessionImpl.isSystemController(controllerInfo2)) {
-                        mediaSessionImpl.callback.onPostConnect(mediaSessionImpl.session, controllerInfo2);
+                        mediaSessionImpl.callback.onPostConnect(mediaSessionImpl.mediaSession, controllerInfo2);
                     }
                     return;
                 }

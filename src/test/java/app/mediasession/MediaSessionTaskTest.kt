@@ -1,0 +1,113 @@
+package app.mediasession
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import app.compat.MediaSessionPackageInfo
+import app.concurrent.SettableResultFuture
+import app.dispatch4.*
+import app.player.EmptyPlaylistMetadata
+import app.player.MediaItem
+import com.facebook.react.bridge.Callback
+import com.facebook.react.modules.camera.ImageStoreManager
+import com.google.firebase.messaging.t
+import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager
+import host.MediaService
+import java.lang.reflect.Proxy
+import java.util.concurrent.atomic.*
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import playback.Player
+
+@RunWith(RobolectricTestRunner::class)
+class MediaSessionTaskTest {
+    private val calls = mutableListOf<Any?>()
+    private val session = MediaSessionImpl(Session(), object : SessionCallback {
+        override fun onSetRating(s: Session, c: ControllerInfo, id: String, r: playback.Rating) = null
+        override fun onSetRating(s: Session, c: ControllerInfo, r: media.RatingValue) = null
+    }, PlayerAdapter(Player()))
+    private val info = ControllerInfo(MediaSessionPackageInfo("p", 1, 2), 0, 8, false, null, null)
+    private val service = MediaService()
+    private fun run(a: Any?, b: Any?, c: Any?, d: Any?, kind: Int) = MediaSessionTask(a, b, c, d, kind).run()
+
+    @Test fun readsStoredImagesAndQueuesCommandsUntilStopped() {
+        val store = ImageStoreManager().apply { images["a"] = byteArrayOf(1) }
+        val callback = Callback { calls += it[0] }
+        run(store, "a", callback, callback, 0)
+        run(store, "b", callback, callback, 0)
+        val queue = t()
+        val skipped = AtomicBoolean()
+        val command = QueuedCommand {}
+        run(queue, AtomicBoolean(), command, skipped, 1)
+        run(queue, AtomicBoolean(true), command, skipped, 1)
+        assertEquals(listOf("AQ==", "Could not find image b", listOf(command), true), calls + listOf(queue.queue, skipped.get()))
+    }
+
+    @Test fun keepsNotificationsAndSendsTheirCommands() {
+        val tasks = mutableListOf<Runnable>()
+        val controller = SessionController(Handler(Looper.getMainLooper())).apply { impl.connected = true }
+        MediaSessionTask(SessionNotificationManager(service, { tasks += it }), null, "android.support.v4.media.session.action.X", Bundle(), controller).run()
+        tasks.single().run()
+        assertEquals(1, controller.impl.sent.size)
+        val listener = ControllerListener(service, Session().also { service.sessions += it })
+        run(SessionNotificationManager(service, null), ControllerFuture().apply { complete(controller) }, listener, listener.session, 3)
+        assertEquals(listOf(listener.session), service.notificationUpdates)
+        assertSame(listener, controller.listener)
+        run(SessionNotificationManager(service, null), ControllerFuture(), listener, listener.session, 3)
+        assertTrue(service.sessions.isEmpty())
+    }
+
+    @Test fun publishesTheLegacyQueueAfterTheLastArtwork() {
+        val metadata = EmptyPlaylistMetadata().apply { title = "T"; artist = "A"; folderType = 2 }
+        val items = arrayListOf(MediaItem("", metadata, null), MediaItem("b", EmptyPlaylistMetadata().apply { displayTitle = "D" }, null))
+        val count = AtomicInteger()
+        run(app.queue.QueueUpdater(session.legacyStub), count, items, arrayListOf(SettableResultFuture().apply { setException(Exception()) }, null), 4)
+        assertNull(session.legacyStub.compatSession.queue)
+        run(app.queue.QueueUpdater(session.legacyStub), count, items, arrayListOf(null, null), 4)
+        val queue = session.legacyStub.compatSession.queue!!.map { (it as app.compat.QueueItem).description }
+        assertEquals(listOf(null, "T", "A", null, 2L), queue[0].let { listOf(it.mediaId, it.title, it.subtitle, it.description, it.extras.getLong("android.media.extra.BT_FOLDER_TYPE")) })
+        assertEquals(listOf("b", "D"), listOf(queue[1].mediaId, queue[1].title))
+    }
+
+    @Test fun connectsControllers() {
+        val result = AtomicReference<Any>()
+        val latch = app.util.ConditionLatch()
+        run(ConnectionRequestHandler(session), result, info, latch, 5)
+        assertTrue(result.get() is ConnectionResult && latch.isOpen())
+        session.token = SessionToken(SessionTokenImpl(1, 0, 0, "s", null, Bundle(), null))
+        val controller = ControllerImpl(RuntimeEnvironment.getApplication(), session.token, SessionController(Handler(Looper.getMainLooper())))
+        val callback = InProcessCallback(controller)
+        val connecting = ControllerInfo(MediaSessionPackageInfo("p", 1, 2), 0, 8, false, ControllerCallbackStub(callback), null)
+        session.legacyStub.controllerCallback = ControllerCallback { _, _ -> }
+        DispatchTask(session, 0, session.player).run()
+        run(session.sessionStub, connecting, session, callback, 6)
+        assertTrue(controller.isConnected() && session.sessionStub.connectedControllers.R(connecting))
+        session.release()
+        run(session.sessionStub, connecting, session, callback, 6)
+        assertFalse(controller.instance.connected)
+    }
+
+    @Test fun runsTasksOnlyOnLiveSessions() {
+        val done = SettableResultFuture()
+        val future = app.concurrent.PendingResultFuture()
+        run(session, done, app.util.Consumer2 { calls += it }, future, 7)
+        val failed = SettableResultFuture()
+        run(session, failed, app.util.Consumer2 { throw IllegalStateException() }, future, 7)
+        run(session, PlayerTask { p, c, l -> calls.add(listOf(p, c, l)) }, info, listOf(1), 8)
+        session.release()
+        run(session, PlayerTask { _, _, _ -> calls += "late" }, info, null, 8)
+        assertEquals(listOf(future, listOf(session.player, info, listOf(1))), calls)
+        assertTrue(done.isDone && failed.isCompletedExceptionally)
+    }
+
+    @Test fun recordsPseudoSelectorParents() {
+        val parent = View(RuntimeEnvironment.getApplication())
+        val manager = PseudoSelectorManager()
+        run(mutableMapOf<View, View>(), parent, manager, parent, 9)
+        assertSame(parent, manager.parents[parent])
+    }
+}
