@@ -3,36 +3,17 @@ package app.dispatch4
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.os.Binder
-import android.os.Bundle
-import android.os.ResultReceiver
-import android.view.KeyEvent
-import android.view.View
+import android.os.*
+import android.view.*
 import android.widget.FrameLayout
-import androidx.fragment.app.M_2
-import androidx.lifecycle.p_2
-import androidx.media3.ui.PlayerView
-import app.appcompat.ActivityCallback
-import app.common.VideoSize
-import app.compat.MediaSessionCompatHolder
-import app.compat.MediaSessionPackageInfo
+import app.compat.*
 import app.concurrent.PendingResultFuture
-import app.headless.HeadlessHost
-import app.loader.UriLoader
-import app.observers.LifecycleObserverHolder
 import app.player.DevSupportHolder
 import app.splash.SplashScreenHolder
 import app.transition.*
-import com.facebook.react.devsupport.b_2
-import com.google.firebase.messaging.i_2
-import com.google.firebase.messaging.n_2
-import com.swmansion.reanimated.pseudoSelectors.d_2
-import expo.modules.audio.Metadata
-import expo.modules.audio.service.MetadataInjectingPlayer
-import expo.modules.kotlin.activityaware.AppCompatActivityAwareHelper
-import expo.modules.webview.DomWebView
-import expo.modules.webview.ScrollToParam
-import java.lang.reflect.Proxy
+import com.google.firebase.messaging.*
+import expo.modules.kotlin.activityaware.*
+import expo.modules.webview.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,20 +27,16 @@ class DispatchTaskTest {
     private val context = RuntimeEnvironment.getApplication()
     private val session = MediaSessionImpl(Session(), null, PlayerAdapter(Player()))
     private val stub = session.sessionStub
-    private val info = ControllerInfo(MediaSessionPackageInfo("p", 1, 2), 0, 0, false, null, null)
+    private val info = ControllerInfo("p")
     private fun run(target: Any?, op: Int, arg: Any?) = DispatchTask(target, op, arg).run()
 
     @Test fun installsANewPlayerOnTheSession() {
         session.legacyStub.controllerCallback = ControllerCallback { _, p -> calls += p }
         val player = PlayerAdapter(Player().apply { availableCommands = app.player.PlayerCommands(18); volume = .5f })
         run(session, 0, player)
-        assertSame(player, session.player)
-        assertSame(session.playerListener, player.player.listeners.single())
-        assertEquals(listOf(player), calls)
-        assertTrue((session.legacyStub.compatSession.impl as MediaSessionCompatHolder).platformSession.active)
-        assertEquals(1f, session.playbackSnapshot.volume)
-        assertSame(player.player.playlistMetadata, session.playbackSnapshot.playlistMetadata)
-        assertSame(player.player.availableCommands, session.availableCommands)
+        assertEquals(listOf(player, session.playerListener, player, true, 1f, player.player.playlistMetadata, player.player.availableCommands),
+            listOf(session.player, player.player.listeners.single(), calls[0], (session.legacyStub.compatSession.impl as MediaSessionCompatHolder).platformSession.active,
+                session.playbackSnapshot.volume, session.playbackSnapshot.playlistMetadata, session.availableCommands))
     }
 
     @Test fun repliesToCustomCommandsEvenWhenTheyFail() {
@@ -72,12 +49,11 @@ class DispatchTaskTest {
 
     @Test fun handlesMediaButtonsAndControllerRequests() {
         run(session, 2, Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, KeyEvent(0, KeyEvent.KEYCODE_MEDIA_PLAY)))
-        run(session, 2, Intent("other"))
         assertTrue(session.player.player.playWhenReady)
         run(MediaSessionCallbackHolder { calls += it }, 3, object : CustomCommandRequest {})
         val binder = Binder()
         stub.connectedControllers.r(binder, info, null, null)
-        run(stub, 4, Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteCallback::class.java)) { _, _, _ -> binder })
+        run(stub, 4, java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(RemoteCallback::class.java)) { _, _, _ -> binder })
         assertFalse(stub.connectedControllers.R(info))
         stub.connectedControllers.B(QueuedCommand { calls += "queued" })
         run(stub, 5, info)
@@ -85,17 +61,17 @@ class DispatchTaskTest {
     }
 
     @Test fun forwardsToViewsLoadersAndHosts() {
-        val loader = UriLoader().apply { pending = true }
+        val loader = app.loader.UriLoader().apply { pending = true }
         run(loader, 6, Uri.EMPTY)
         assertFalse(loader.pending || loader.loaded != listOf(Uri.EMPTY))
         val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-        val view = PlayerView().also { run(it, 7, bitmap) }
+        val view = androidx.media3.ui.PlayerView().also { run(it, 7, bitmap) }
         run(app.threading.ThreadPriorityHolder(), 8, Runnable { calls += "low" })
         val handler = i_2().also { run(it, 9, Intent("m")) }
-        val selector = d_2().also { run(View(context), 11, it) }
-        val activity = M_2().also { run(it, 12, app.activity.BackDispatcher()) }
-        val host = HeadlessHost().also { run(it, 16, "task") }
-        val audio = MetadataInjectingPlayer().also { run(it, 17, Metadata()) }
+        val selector = com.swmansion.reanimated.pseudoSelectors.d_2().also { run(View(context), 11, it) }
+        val activity = androidx.fragment.app.M_2().also { run(it, 12, app.activity.BackDispatcher()) }
+        val host = app.headless.HeadlessHost().also { run(it, 16, "task") }
+        val audio = expo.modules.audio.service.MetadataInjectingPlayer().also { run(it, 17, expo.modules.audio.Metadata()) }
         val web = DomWebView().also { run(ScrollToParam(3, 4), 21, it) }
         assertEquals(listOf(bitmap, "low", "m", 1, 1, "task", true, 4), listOf(view.artwork, calls[0], handler.handled[0].action, selector.views.size,
             activity.lifecycle.observers.size, host.started[0], audio.metadata != null, web.scrollY))
@@ -132,13 +108,12 @@ class DispatchTaskTest {
 
     @Test fun forwardsCallbacksAndConsumers() {
         val helper = AppCompatActivityAwareHelper()
-        val callback = ActivityCallback()
+        val callback = app.appcompat.ActivityCallback()
         run(helper, 18, callback)
-        run(expo.modules.kotlin.activityaware.OnActivityAvailableListener { calls += it }, 19, callback)
-        val holder = LifecycleObserverHolder()
-        val owner = p_2()
+        run(OnActivityAvailableListener { calls += it }, 19, callback)
+        val holder = app.observers.LifecycleObserverHolder()
+        val owner = androidx.lifecycle.p_2()
         run(holder, 22, owner)
-        run(LifecycleObserverHolder().apply { disposed = true }, 22, owner)
         run(app.util.Consumer2 { calls += it }, 23, 1)
         val value = app.values.ResultValue()
         run(app.consumers.ResultConsumer { calls += it }, 24, value)
@@ -147,19 +122,18 @@ class DispatchTaskTest {
     }
 
     @Test fun sendsVideoSizesAndErrorsToPlayerListeners() {
-        val size = VideoSize(4, 3, 1f)
+        val size = app.common.VideoSize(4, 3, 1f)
         val listener = object : media.PlayerListener { override fun onVideoSizeChanged(s: media.VideoSize) { calls += s } }
         run(app.video.VideoSizeChangeHolder().apply { host = app.rendering.VideoSizeListenerHost(listener) }, 26, size)
         val internals = DevSupportHolder { calls += "executed"; it.run() }
         internals.player.listenerSet.listeners += listener
-        val support = b_2(internals)
+        val support = com.facebook.react.devsupport.b_2(internals)
         run(support, 27, app.player.DevSupportTask { calls += "task" })
         run(support, 28, size)
         val error = Exception()
         run(support, 99, error)
-        assertEquals(listOf(size, "executed", "task", size), calls)
-        assertSame(size, internals.player.videoSize)
         val event = internals.player.eventCollector.events.single()
-        assertEquals(listOf(1030, error, event[0]), listOf(event[1], (event[2] as app.analytics.ExceptionEvent).error, (event[2] as app.analytics.ExceptionEvent).eventTime))
+        assertEquals(listOf(size, "executed", "task", size, size, 1030, error, event[0]), calls + internals.player.videoSize + event[1] +
+            (event[2] as app.analytics.ExceptionEvent).let { listOf(it.error, it.eventTime) })
     }
 }

@@ -1,20 +1,12 @@
 package app.mediasession
 
-import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
+import android.os.*
 import android.view.View
-import app.compat.MediaSessionPackageInfo
 import app.concurrent.SettableResultFuture
 import app.dispatch4.*
-import app.player.EmptyPlaylistMetadata
-import app.player.MediaItem
-import com.facebook.react.bridge.Callback
-import com.facebook.react.modules.camera.ImageStoreManager
+import app.player.*
 import com.google.firebase.messaging.t
-import com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager
 import host.MediaService
-import java.lang.reflect.Proxy
 import java.util.concurrent.atomic.*
 import org.junit.Assert.*
 import org.junit.Test
@@ -30,13 +22,13 @@ class MediaSessionTaskTest {
         override fun onSetRating(s: Session, c: ControllerInfo, id: String, r: playback.Rating) = null
         override fun onSetRating(s: Session, c: ControllerInfo, r: media.RatingValue) = null
     }, PlayerAdapter(Player()))
-    private val info = ControllerInfo(MediaSessionPackageInfo("p", 1, 2), 0, 8, false, null, null)
+    private val info = ControllerInfo("p")
     private val service = MediaService()
     private fun run(a: Any?, b: Any?, c: Any?, d: Any?, kind: Int) = MediaSessionTask(a, b, c, d, kind).run()
 
     @Test fun readsStoredImagesAndQueuesCommandsUntilStopped() {
-        val store = ImageStoreManager().apply { images["a"] = byteArrayOf(1) }
-        val callback = Callback { calls += it[0] }
+        val store = com.facebook.react.modules.camera.ImageStoreManager().apply { images["a"] = byteArrayOf(1) }
+        val callback = com.facebook.react.bridge.Callback { calls += it[0] }
         run(store, "a", callback, callback, 0)
         run(store, "b", callback, callback, 0)
         val queue = t()
@@ -55,8 +47,7 @@ class MediaSessionTaskTest {
         assertEquals(1, controller.impl.sent.size)
         val listener = ControllerListener(service, Session().also { service.sessions += it })
         run(SessionNotificationManager(service, null), ControllerFuture().apply { complete(controller) }, listener, listener.session, 3)
-        assertEquals(listOf(listener.session), service.notificationUpdates)
-        assertSame(listener, controller.listener)
+        assertEquals(listOf(listener.session, listener), service.notificationUpdates + controller.listener)
         run(SessionNotificationManager(service, null), ControllerFuture(), listener, listener.session, 3)
         assertTrue(service.sessions.isEmpty())
     }
@@ -81,7 +72,7 @@ class MediaSessionTaskTest {
         session.token = SessionToken(SessionTokenImpl(1, 0, 0, "s", null, Bundle(), null))
         val controller = ControllerImpl(RuntimeEnvironment.getApplication(), session.token, SessionController(Handler(Looper.getMainLooper())))
         val callback = InProcessCallback(controller)
-        val connecting = ControllerInfo(MediaSessionPackageInfo("p", 1, 2), 0, 8, false, ControllerCallbackStub(callback), null)
+        val connecting = ControllerInfo(ControllerCallbackStub(callback))
         session.legacyStub.controllerCallback = ControllerCallback { _, _ -> }
         DispatchTask(session, 0, session.player).run()
         run(session.sessionStub, connecting, session, callback, 6)
@@ -106,7 +97,7 @@ class MediaSessionTaskTest {
 
     @Test fun recordsPseudoSelectorParents() {
         val parent = View(RuntimeEnvironment.getApplication())
-        val manager = PseudoSelectorManager()
+        val manager = com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager()
         run(mutableMapOf<View, View>(), parent, manager, parent, 9)
         assertSame(parent, manager.parents[parent])
     }
