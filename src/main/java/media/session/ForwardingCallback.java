@@ -128,7 +128,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                             controllerImpl.commandsFromSession = commands;
                             Commands previousAvailable = controllerImpl.intersectedCommands;
                             // Available commands are recomputed from the remote set and
-                            // localCommands, and counted as changed only if the result differs.
+                            // commandsFromPlayer, and counted as changed only if the result differs.
                             controllerImpl.intersectedCommands = ControllerImpl.intersect(commands, controllerImpl.commandsFromPlayer);
                             availableChanged = !controllerImpl.intersectedCommands.equals(previousAvailable);
                         } else {
@@ -145,8 +145,8 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                             ReadOnlyList previousLayout = controllerImpl.resolvedButtons;
                             ReadOnlyList previousButtons = controllerImpl.customLayout;
                             controllerImpl.resolvedButtons = ControllerImpl.resolveButtons(controllerImpl.customButtons, controllerImpl.buttonPreferences, sessionCommands, controllerImpl.intersectedCommands, controllerImpl.sessionExtras);
-                            // Buttons are resolved from the layout just assigned above, so the
-                            // layout must be computed first.
+                            // The layout is built from the buttons resolved just above, so the
+                            // buttons must be resolved first.
                             controllerImpl.customLayout = ControllerImpl.buildLayout(controllerImpl.resolvedButtons, controllerImpl.buttonPreferences, controllerImpl.sessionExtras, sessionCommands, controllerImpl.intersectedCommands);
                             layoutChanged = !controllerImpl.resolvedButtons.equals(previousLayout);
                             buttonsChanged = !controllerImpl.customLayout.equals(previousButtons);
