@@ -1,6 +1,7 @@
-// Stand-in for a player's analytics collector: records the load events it is told of.
+// Stand-in for a player's analytics collector: records the load events it is told of and keeps each event flag's event time.
 package analytics;
 
+import android.util.SparseArray;
 import ids.PeriodId;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -9,6 +10,7 @@ import source.LoadInfo;
 
 public class ExceptionReporter {
     public final List<List<Object>> events = new ArrayList<>();
+    public final SparseArray<ExceptionContext> eventTimes = new SparseArray<>();
 
     public void onLoadEvent(int windowIndex, PeriodId periodId, LoadInfo info) {
         events.add(Arrays.asList("load", windowIndex, periodId, info));

@@ -9,4 +9,13 @@ public final class Assertions {
             throw new IllegalStateException();
         }
     }
+
+    public static void checkState(boolean state) {
+        check(state);
+    }
+
+    public static <T> T checkNotNull(String message, T value) {
+        if (value == null) throw new NullPointerException(message);
+        return value;
+    }
 }

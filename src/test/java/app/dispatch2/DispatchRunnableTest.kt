@@ -179,12 +179,13 @@ class DispatchRunnableTest {
 
   @Test fun playerOperationSkipsReleasedSession() {
     val players = mutableListOf<Any?>()
-    val impl = MediaSessionImpl("p")
+    val player = app.dispatch4.PlayerAdapter(playback.Player())
+    val impl = MediaSessionImpl(player)
     val operation = session.PlayerOperation { players += it }
     run(impl, null, operation, 14)
     impl.release()
     run(impl, null, operation, 14)
-    assertEquals(listOf("p"), players)
+    assertEquals(listOf(player), players)
   }
 
   @Test fun cacheWrite() {

@@ -11,4 +11,13 @@ public class PseudoSelectorManager {
     public static void c(PseudoSelectorManager manager, View parent, View child) {
         manager.parents.put(child, parent);
     }
+
+    public static void k(View view, d_2 selector) {
+        selector.views.add(view);
+    }
+
+    public static void g(Map<View, View> parents, View parent, PseudoSelectorManager manager, View child) {
+        parents.put(child, parent);
+        manager.parents.putAll(parents);
+    }
 }
