@@ -1,0 +1,20 @@
+package saveable
+
+/** A [SaveableRegistry] over the values restored from a saved map. */
+class StateRegistry(restored: Map<*, *>) : SaveableRegistry {
+    private val restored = restored.toMutableMap()
+    private val providers = LinkedHashMap<String, Xb.a_2>()
+
+    override fun canBeSaved(value: Any): Boolean = value is java.io.Serializable
+
+    override fun restore(key: String): Any? = restored.remove(key)
+
+    override fun registerProvider(key: String, provider: Xb.a_2): Bc.d_2 {
+        require(key.isNotBlank()) { "Registered key is empty or blank" }
+        providers[key] = provider
+        return Bc.d_2 { providers.remove(key, provider) }
+    }
+
+    /** The values of every registered provider, by key, as the host saves them. */
+    fun performSave(): Map<String, Any?> = providers.mapValues { it.value.invoke() }
+}

@@ -1,0 +1,35 @@
+package saveable
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import runtime.ComposerImpl
+
+class SaveableKtTest {
+    private val composer = ComposerImpl()
+    private val registry = StateRegistry(mapOf("a" to "old"))
+
+    init {
+        composer.T = 10
+        composer.locals[SaveableRegistryKt.LocalSaveableRegistry] = registry
+    }
+
+    @Test fun defaultSaverRestoresFromRegistryAndSavesValue() {
+        assertEquals("old", rememberSaveableDefault<Any>(arrayOf(), Xb.a_2 { "new" }, composer, 0))
+        assertEquals(mapOf("a" to "old"), registry.performSave())
+    }
+
+    @Test fun saverOfSavesListAndRecomposeReRegistersUnderNewKey() {
+        composer.T = 11
+        val saver = saverOf(fn2 { _, v -> listOf(v) }, { v: Any? -> (v as List<*>)[0] } as kotlin.jvm.functions.Function1<Any?, Any?>)
+        assertEquals("x", rememberSaveableWithSaver<Any>(arrayOf(1), saver, Xb.a_2 { "x" }, composer, 0))
+        composer.S = false; composer.slot = 0; composer.T = 12
+        assertEquals("x", rememberSaveableWithSaver<Any>(arrayOf(1), saver, Xb.a_2 { "y" }, composer, 0))
+        assertEquals(mapOf("c" to listOf("x")), registry.performSave())
+        assertEquals(1, rememberSaveable2<Any>(null, saver, Xb.a_2 { 1 }, ComposerImpl(), 0))
+    }
+
+    @Test fun messageNamesValue() {
+        assertTrue(unsaveableMessage(7).startsWith("7 cannot be saved"))
+    }
+}

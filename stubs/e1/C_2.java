@@ -1,0 +1,14 @@
+// Stand-in for Compose's test tag modifier under a renamed name.
+package e1;
+
+public final class C_2 extends F0.s_2 {
+    public final String tag;
+
+    private C_2(String tag) {
+        this.tag = tag;
+    }
+
+    public static F0.s_2 k(F0.s_2 modifier, String tag) {
+        return modifier.v(new C_2(tag));
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in for Compose's composer helpers under a renamed name.
+package p0;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class f_2 {
+    /** The changed flags handed on to a restarted group, as given. */
+    public static int D(int flags) {
+        return flags;
+    }
+
+    /** SideEffect: runs the effect once the composition applies it (here at once). */
+    public static void h(Xb.a_2 effect, Composer composer) {
+        effect.invoke();
+    }
+
+    /** Updater.set: applies the setter to the current node when the value changed. */
+    public static void B(Object value, Object setter, Composer composer) {
+        I_2 impl = (I_2) composer;
+        if (impl.f(value)) ((Function2<Object, Object, Object>) setter).invoke(impl.node, value);
+    }
+
+    /** Updater.init: runs the block on a node built in this composition. */
+    public static void x(Composer composer, Object block) {
+        I_2 impl = (I_2) composer;
+        if (impl.S) ((Function1<Object, Object>) block).invoke(impl.node);
+    }
+}
