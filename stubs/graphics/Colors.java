@@ -7,4 +7,8 @@ public final class Colors {
     public static long fromLong(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    public static long fromInt(int argb) {
+        return fromLong(argb & 0xFFFFFFFFL);
+    }
 }

@@ -1,0 +1,4 @@
+package ui
+
+/** An arrangement of content, handed on to the themed components. */
+class Arrangement

@@ -1,0 +1,4 @@
+// Stand-in for Compose's DrawScope type.
+package drawing;
+
+public interface ComposeScope {}

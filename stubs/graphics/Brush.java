@@ -1,0 +1,4 @@
+// Stand-in for Compose's Brush type.
+package graphics;
+
+public abstract class Brush {}

@@ -1,0 +1,19 @@
+// Stand-in for Compose's MeasureResult: the size, alignment lines and placement block of a layout.
+package layout;
+
+import java.util.Map;
+import kotlin.jvm.functions.Function1;
+
+public final class MeasureResult {
+    public final int width;
+    public final int height;
+    public final Map alignmentLines;
+    public final Function1 placement;
+
+    public MeasureResult(int width, int height, Map alignmentLines, Function1 placement) {
+        this.width = width;
+        this.height = height;
+        this.alignmentLines = alignmentLines;
+        this.placement = placement;
+    }
+}

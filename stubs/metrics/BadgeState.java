@@ -1,0 +1,14 @@
+// Stand-in for Compose's Constraints accessors: here the maximum width is packed in the high and the maximum height in the low 32 bits.
+package metrics;
+
+public final class BadgeState {
+    private BadgeState() {}
+
+    public static int maxWidth(long constraints) {
+        return (int) (constraints >>> 32);
+    }
+
+    public static int maxHeight(long constraints) {
+        return (int) constraints;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's updateChangedFlags: the flags are handed on as given.
+package runtime;
+
+public final class ComposerKt {
+    private ComposerKt() {}
+
+    public static int updateFlags(int flags) {
+        return flags;
+    }
+}
