@@ -1,0 +1,10 @@
+// Stand-in for Compose's ContentDrawScope: counts drawContent calls.
+package node;
+
+public class DrawNode {
+    public int contentDraws;
+
+    public void drawContent() {
+        contentDraws++;
+    }
+}

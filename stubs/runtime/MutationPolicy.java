@@ -1,0 +1,4 @@
+// Stand-in for Compose's SnapshotMutationPolicy type.
+package runtime;
+
+public class MutationPolicy {}

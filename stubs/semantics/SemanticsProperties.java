@@ -1,0 +1,10 @@
+// Stand-in for Compose's semantics role setter.
+package semantics;
+
+public final class SemanticsProperties {
+    private SemanticsProperties() {}
+
+    public static void applyRole(SemanticsReceiver receiver, int role) {
+        receiver.properties.put("Role", role);
+    }
+}
