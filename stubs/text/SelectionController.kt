@@ -1,0 +1,6 @@
+// Stand-in for Compose's text selection controller: its selection state.
+package text
+
+import selection.SelectionState
+
+class SelectionController(val selectionState: SelectionState)
