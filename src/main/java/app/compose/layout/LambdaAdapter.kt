@@ -101,7 +101,7 @@ class LambdaAdapter(
                 val intrinsics = holder.intrinsics as ParagraphIntrinsics
                 val result: TypefaceResult = (intrinsics.fontResolver as FontResolver).resolve(family, weight, styleValue, synthesisValue)
                 val typeface: Typeface
-                if (result !is TypefaceResult) {
+                if (result !is TypefaceResult.Immutable) {
                     val previous = intrinsics.typefaceTracker
                     val tracker = TypefaceTracker(result, previous)
                     intrinsics.typefaceTracker = tracker

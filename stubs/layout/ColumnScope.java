@@ -1,0 +1,4 @@
+// Stand-in for Compose's ColumnScope type.
+package layout;
+
+public interface ColumnScope {}
