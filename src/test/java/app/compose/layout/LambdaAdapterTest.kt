@@ -1,47 +1,27 @@
 package app.compose.layout
 
 import android.content.res.Configuration
-import android.graphics.Typeface
+import android.graphics.Typeface.MONOSPACE
+import android.graphics.Typeface.SERIF
 import android.text.SpannableString
-import androidx.compose.ui.platform.LocalConfiguration
 import composable.ComposableLambda
-import dragging.DragListener
-import dragging.DragPointerHandler
-import font.FontResolver
 import font.TypefaceResult
 import geometry.Offset
-import gestures.Orientation
-import interaction.InteractionSource
+import gestures.Orientation.*
 import kotlinx.coroutines.Job
-import layout.ColumnScopeInstance
+import layout.ColumnScopeInstance.instance
 import layout.MeasureResult
-import lists.ItemCollector
-import lists.ItemContent
 import material.*
-import measure.Measurable
-import measure.MeasureScope
-import modifier.BaseModifier
 import modifier.Modifier
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import pager.PagerState
-import paragraph.ParagraphIntrinsics
-import platform.KeyboardController
 import platform.UiLocals
 import runtime.ComposerImpl
 import runtime.MutableState
 import snapshot.SnapshotState
-import spans.TypefaceSpanWrapper
-import textlayout.ParagraphHolder
-import textstyle.SpanStyle
-import typeface.TypefaceTracker
-import unit.Constraints
-import unit.Density
-import unit.LayoutDirection.Ltr
-import unit.LayoutDirection.Rtl
-import kotlin.jvm.internal.Ref
+import unit.LayoutDirection.*
 
 @RunWith(RobolectricTestRunner::class)
 class LambdaAdapterTest {
@@ -51,43 +31,40 @@ class LambdaAdapterTest {
 
     @Test fun typefaceSpanTracksOnlyAsyncResults() {
         val text = SpannableString("abc")
-        val async = TypefaceResult.Async(SnapshotState(Typeface.SERIF, null))
-        val intrinsics = ParagraphIntrinsics(FontResolver { _, _, _, s -> if (s == 65535) async else TypefaceResult.Immutable(Typeface.MONOSPACE) })
-        LambdaAdapter(text, 0, ParagraphHolder(intrinsics)).invoke(SpanStyle(null, null, null, null), 0, 1)
-        LambdaAdapter(text, 0, ParagraphHolder(intrinsics)).invoke(SpanStyle(null, null, null, SpanStyle.Code(1)), 1, 2)
-        assertEquals(listOf(Typeface.SERIF, Typeface.MONOSPACE), text.getSpans(0, 3, TypefaceSpanWrapper::class.java).map { it.typeface })
-        assertEquals(async, (intrinsics.typefaceTracker as TypefaceTracker).result)
+        val async = TypefaceResult.Async(SnapshotState(SERIF, null))
+        val intrinsics = paragraph.ParagraphIntrinsics(font.FontResolver { _, _, _, s -> if (s == 65535) async else TypefaceResult.Immutable(MONOSPACE) })
+        for (s in listOf(null, textstyle.SpanStyle.Code(1))) LambdaAdapter(text, 0, textlayout.ParagraphHolder(intrinsics)).invoke(textstyle.SpanStyle(null, null, null, s), 0, 1)
+        assertEquals(listOf(SERIF, MONOSPACE, async), text.getSpans(0, 3, spans.TypefaceSpanWrapper::class.java).map { it.typeface } +
+            (intrinsics.typefaceTracker as typeface.TypefaceTracker).result)
     }
 
     @Test fun itemsReuseCollectorOrSkip() {
-        val content = object : ItemContent {}
-        val builder = { c: Any? -> (c as ItemCollector).items.add("a") }
+        val content = object : lists.ItemContent {}
+        val builder = { c: Any? -> (c as lists.ItemCollector).items.add("a") }
         run(1, builder, content); recompose(); run(1, builder, content); recompose(); run(1, builder, content, p3 = 16)
         assertEquals(List(2) { listOf("Items", listOf("a"), content) }, composer.emitted)
     }
 
     @Test fun pagerPicksBound() {
-        fun pick(o: Orientation, d: Any, v: Float, offset: Float) = LambdaAdapter(PagerState(o, 200, 0, offset, Density(1f)), 2, d).invoke(v, -1f, 2f) as Float
-        val v = Orientation.Vertical
-        assertEquals(listOf(2f, -1f, 2f, -1f, -1f), listOf(pick(v, Ltr, 1000f, 0f), pick(v, Ltr, -1000f, 0f), pick(v, Ltr, 0f, 340f),
-            pick(Orientation.Horizontal, Rtl, 0f, 340f), pick(v, Ltr, 0f, 0f)))
+        fun pick(o: Any, d: Any, v: Float, at: Float) = LambdaAdapter(pager.PagerState(o, 200, 0, at, unit.Density(1f)), 2, d).invoke(v, -1f, 2f)
+        assertEquals(listOf(2f, -1f, 2f, -1f, -1f), listOf(pick(Vertical, Ltr, 1000f, 0f), pick(Vertical, Ltr, -1000f, 0f),
+            pick(Vertical, Ltr, 0f, 340f), pick(Horizontal, Rtl, 0f, 340f), pick(Vertical, Ltr, 0f, 0f)))
     }
 
     @Test fun dragModifierDisposesPressOnNewSource() {
-        val listener = DragListener {}
-        val first = (run(3, listener, object : InteractionSource {}) as Modifier).elements.single()
+        fun drag() = (run(3, dragging.DragListener {}, object : interaction.InteractionSource {}) as Modifier).elements.single()
+        val first = drag()
         (composer.slots[1] as MutableState).value = "press"
         recompose()
-        val second = (run(3, listener, object : InteractionSource {}) as Modifier).elements.single()
-        assertEquals(listOf("pointerInput", true, null, false), listOf(first[0], first[2] is DragPointerHandler, (composer.slots[1] as MutableState).value, first[2] === second[2]))
+        assertEquals(listOf("pointerInput", true, false, null), listOf(first[0], first[2] is dragging.DragPointerHandler,
+            first[2] === drag()[2], (composer.slots[1] as MutableState).value))
     }
 
     @Test fun magnifierFollowsCenter() {
         var center = Offset(1)
-        val m = run(4, { center }, { p: Any? -> BaseModifier.instance.with(p) }) as Modifier
-        val provider = m.elements[0][0] as () -> Any?
+        val m = run(4, { center }, { p: Any? -> modifier.BaseModifier.instance.with(p) }) as Modifier
         center = Offset(2); Thread.sleep(200)
-        assertEquals(2L, (provider() as Offset).packedValue)
+        assertEquals(2L, ((m.elements[0][0] as () -> Any?)() as Offset).packedValue)
         (composer.slots.first { it is Job } as Job).cancel()
     }
 
@@ -98,33 +75,32 @@ class LambdaAdapterTest {
     }
 
     @Test fun indicatorOffsetMirrorsInRtl() {
-        fun x(dir: Any, position: Int): List<Any?> {
-            val ref = Ref.BooleanRef(); val m = Measurable(30, 10)
-            val r = LambdaAdapter(ref, 6, IndicatorState(position, OffsetSourceImpl(12f))).invoke(MeasureScope(dir as unit.LayoutDirection), m, Constraints(5)) as MeasureResult
+        fun x(dir: unit.LayoutDirection, position: Int): List<Any?> {
+            val ref = kotlin.jvm.internal.Ref.BooleanRef(); val m = measure.Measurable(30, 10)
+            val r = LambdaAdapter(ref, 6, IndicatorState(position, OffsetSourceImpl(12f))).invoke(measure.MeasureScope(dir), m, unit.Constraints(5)) as MeasureResult
             r.placement.invoke(null)
-            return listOf(ref.element, r.width, r.height, m.constraints, ((r.placement as gestures.PlacementCallback).placeable.x))
+            return listOf(ref.element, r.width, r.height, m.constraints, (r.placement as gestures.PlacementCallback).placeable.x)
         }
         assertEquals(listOf(listOf(true, 30, 10, 5L, -12), listOf(false, 30, 10, 5L, 12), listOf(true, 30, 10, 5L, 12)), listOf(x(Rtl, 2), x(Ltr, 3), x(Rtl, 1)))
     }
 
     @Test fun fieldRequestsFocusAndSyncsSheet() {
-        val progress = SnapshotState(1f, null); val keyboard = KeyboardController()
+        val progress = SnapshotState(1f, null); val keyboard = platform.KeyboardController()
         composer.locals[UiLocals.keyboardController] = keyboard
-        val requesters = mutableListOf<Any?>()
+        val requesters = mutableSetOf<Any?>()
         val content = ComposableLambda { r: Any?, _: Any?, _: Any?, _: Any? -> requesters.add(r) }
         val sheet = SheetState(SheetState.Anchored(progress)); val scope = object : fields.FieldScope {}
         run(7, content, sheet, scope); recompose(); progress.value = 0.5f; run(7, content, sheet, scope)
-        assertEquals(listOf(1, 2, 2), listOf((requesters[0] as focus.FocusRequester).requests, keyboard.hides, requesters.toSet().size + 1))
+        assertEquals(listOf(1, 2, 1), listOf((requesters.single() as focus.FocusRequester).requests, keyboard.hides, requesters.size))
     }
 
     @Test fun sheetColumnEmitsDividerThenContent() {
-        composer.locals[LocalConfiguration] = Configuration().apply { screenHeightDp = 60 }
+        composer.locals[androidx.compose.ui.platform.LocalConfiguration] = Configuration().apply { screenHeightDp = 60 }
         val content = { s: Any?, c: Any?, f: Any? -> (c as ComposerImpl).emit("content", s, f) }
-        run(8, SheetColors(7), ComposableLambda(content), ColumnScopeInstance.instance)
+        run(8, SheetColors(7), ComposableLambda(content), instance)
         run(9, SheetColors(7), content)
-        val node = composer.node as Map<*, *>
-        assertEquals(listOf(listOf("Divider", 7L), listOf("content", ColumnScopeInstance.instance, 4), listOf("node", node), listOf("Divider", 7L),
-            listOf("content", ColumnScopeInstance.instance, 6)), composer.emitted)
+        val node = composer.node as Map<*, *>; val divider = listOf("Divider", 7L)
+        assertEquals(listOf(divider, listOf("content", instance, 4), listOf("node", node), divider, listOf("content", instance, 6)), composer.emitted)
         assertEquals(listOf(listOf("heightIn", 40f, 40f)), (node["modifier"] as Modifier).elements)
     }
 }
