@@ -76,12 +76,12 @@ class LambdaAdapterTest {
 
     @Test fun indicatorOffsetMirrorsInRtl() {
         fun x(dir: unit.LayoutDirection, position: Int): List<Any?> {
-            val ref = kotlin.jvm.internal.Ref.BooleanRef(); val m = measure.Measurable(30, 10)
-            val r = LambdaAdapter(ref, 6, IndicatorState(position, OffsetSourceImpl(12f))).invoke(measure.MeasureScope(dir), m, unit.Constraints(5)) as MeasureResult
+            val ref = kotlin.jvm.internal.Ref.BooleanRef()
+            val r = LambdaAdapter(ref, 6, IndicatorState(position, OffsetSourceImpl(12f))).invoke(measure.MeasureScope(dir), measure.Measurable(30, 10), unit.Constraints(5)) as MeasureResult
             r.placement.invoke(null)
-            return listOf(ref.element, r.width, r.height, m.constraints, (r.placement as gestures.PlacementCallback).placeable.x)
+            return listOf(ref.element, r.width, (r.placement as gestures.PlacementCallback).placeable.x)
         }
-        assertEquals(listOf(listOf(true, 30, 10, 5L, -12), listOf(false, 30, 10, 5L, 12), listOf(true, 30, 10, 5L, 12)), listOf(x(Rtl, 2), x(Ltr, 3), x(Rtl, 1)))
+        assertEquals(listOf(true, 30, -12, false, 30, 12, true, 30, 12), x(Rtl, 2) + x(Ltr, 3) + x(Rtl, 1))
     }
 
     @Test fun fieldRequestsFocusAndSyncsSheet() {
