@@ -36,17 +36,13 @@ class FunctionDispatcherTest {
             node.contentDraws, receiver.properties["Role"], (f(10, mapOf("k" to "v")) as saveable.StateRegistry).restore("k"), seen))
     }
 
-    @Test fun formatsMapBufferEntriesByType() {
+    @Test fun formatsEntriesAndSavesSnapshotStateOnly() {
         val values = listOf(true, 1, 2.0, "s", emptyMap<Any, Any>(), 3L)
-        assertEquals(listOf("0=true", "1=1", "2=2.0", "3=\"s\"", "4={}", "5=3"),
-            values.indices.map { f(6, MapBufferEntry(it, MapBufferEntry.Type.entries[it], values[it])).toString() })
-    }
-
-    @Test fun savesSnapshotStateOnly() {
         val policy = MutationPolicy()
         val saved = f(9, SnapshotState("v", policy)) as runtime.SavedMutableState
-        assertEquals(listOf("v", policy, IllegalArgumentException::class), listOf(saved.value, saved.policy,
-            runCatching { f(9, object : runtime.MutableState by SnapshotState(null, policy) {}) }.exceptionOrNull()!!::class))
+        assertEquals(listOf("0=true", "1=1", "2=2.0", "3=\"s\"", "4={}", "5=3", "v", policy, IllegalArgumentException::class),
+            values.indices.map { f(6, MapBufferEntry(it, MapBufferEntry.Type.entries[it], values[it])).toString() } + listOf(saved.value, saved.policy,
+                runCatching { f(9, object : runtime.MutableState by SnapshotState(null, policy) {}) }.exceptionOrNull()!!::class))
     }
 
     @Test fun readsLocalsForEdgeEffectAndScrollConfig() {

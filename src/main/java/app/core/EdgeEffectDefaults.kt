@@ -1,0 +1,6 @@
+package app.core
+
+/** Defaults of the overscroll edge effect. */
+object EdgeEffectDefaults {
+    @JvmField val flags = 0
+}
