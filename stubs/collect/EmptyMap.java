@@ -1,11 +1,10 @@
-// Stand-in for kotlin's EmptyMap under a renamed name.
+// Stand-in for kotlin's EmptyMap under a renamed name: kotlin's own empty map.
 package collect;
 
-import java.util.Collections;
 import java.util.Map;
 
 public final class EmptyMap {
-    public static final Map INSTANCE = Collections.emptyMap();
+    public static final Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
 
     private EmptyMap() {}
 }

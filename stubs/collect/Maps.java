@@ -1,7 +1,6 @@
-// Stand-in for kotlin's mapOf(vararg pairs) under a renamed name.
+// Stand-in for kotlin's mapOf(vararg pairs) under a renamed name: hands on to kotlin's own.
 package collect;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.Pair;
 
@@ -9,8 +8,6 @@ public final class Maps {
     private Maps() {}
 
     public static Map<Object, Object> mapOf(Pair[] pairs) {
-        Map<Object, Object> map = new LinkedHashMap<>();
-        for (Pair pair : pairs) map.put(pair.getFirst(), pair.getSecond());
-        return map;
+        return kotlin.collections.MapsKt.mapOf(pairs);
     }
 }

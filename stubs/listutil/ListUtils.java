@@ -1,13 +1,12 @@
-// Stand-in for kotlin's listOf(array) under a renamed name.
+// Stand-in for kotlin's listOf(vararg elements) under a renamed name: hands on to kotlin's own.
 package listutil;
 
-import java.util.Arrays;
 import java.util.List;
 
 public final class ListUtils {
     private ListUtils() {}
 
     public static <T> List<T> of(T[] items) {
-        return Arrays.asList(items);
+        return kotlin.collections.CollectionsKt.listOf(items);
     }
 }

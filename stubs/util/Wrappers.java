@@ -1,4 +1,4 @@
-// Stand-in for kotlin's listOf(element) under a renamed name.
+// Stand-in for kotlin's listOf(element) under a renamed name: hands on to kotlin's own.
 package util;
 
 import java.util.List;
@@ -7,6 +7,6 @@ public final class Wrappers {
     private Wrappers() {}
 
     public static List<Object> wrap(Object element) {
-        return List.of(element);
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 }
