@@ -20,13 +20,17 @@ public class ComposerImpl extends p0.ComposerImpl {
 
     public Object consume(Object local) { return j(local); }
 
-    public int getCompoundKeyHash() { return T; }
+    public long getCompoundKeyHash() { return T; }
 
     public boolean getInserting() { return S; }
 
     public java.util.Map<Object, Object> currentCompositionLocalMap() { return l(); }
 
+    public java.util.Map<Object, Object> currentLocals() { return l(); }
+
     public void startReusableNode() { a0(); }
+
+    public void startNode() { a0(); }
 
     public void createNode(Object factory) { k(factory); }
 

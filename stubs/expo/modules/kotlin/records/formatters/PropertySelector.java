@@ -17,5 +17,9 @@ public final class PropertySelector {
         public static Object c(Object block, Record record, Object value) {
             return ((Function2<Object, Object, Object>) block).invoke(record, value);
         }
+
+        public static Object d(ValueSelector selector, Record record, Object value) {
+            return selector.select(record, value);
+        }
     }
 }
