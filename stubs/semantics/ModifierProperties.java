@@ -4,28 +4,28 @@ package semantics;
 import props.PropertyRef;
 
 public final class ModifierProperties {
-    public static final PropertyRef[] KEYS = {new PropertyRef("Text"), new PropertyRef("StateDescription")};
+    public static final PropertyRef[] KEYS = {new PropertyRef("textValues"), new PropertyRef("stringValue")};
 
     private ModifierProperties() {}
 
     public static void setLabel(ModifierChain chain, String value) {
-        chain.put("ContentDescription", value);
+        chain.put("label", value);
     }
 
     public static void setRole(ModifierChain chain, int role) {
-        chain.put("Role", role);
+        chain.put("role", role);
     }
 
     public static void setFlags(ModifierChain chain, int flags) {
-        chain.put("LiveRegion", flags);
+        chain.put("flags", flags);
     }
 
     public static void setDescription(ModifierChain chain, String value) {
-        chain.put("StateDescription", value);
+        chain.put("description", value);
     }
 
     public static void setProgress(ModifierChain chain, float value) {
-        chain.put("ProgressBarRangeInfo", value);
+        chain.put("progress", value);
     }
 
     public static void clear(ModifierChain chain) {

@@ -2,7 +2,7 @@
 package semantics;
 
 public final class PropertyKeys {
-    public static final String TEXT_VALUES = "Text", STRING_VALUE = "StateDescription";
+    public static final String TEXT_VALUES = "textValues", STRING_VALUE = "stringValue";
 
     private PropertyKeys() {}
 }
