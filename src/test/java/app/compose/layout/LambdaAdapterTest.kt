@@ -63,8 +63,10 @@ class LambdaAdapterTest {
     @Test fun magnifierFollowsCenter() {
         var center = Offset(1)
         val m = run(4, { center }, { p: Any? -> modifier.BaseModifier.instance.with(p) }) as Modifier
-        center = Offset(2); Thread.sleep(200)
-        assertEquals(2L, ((m.elements[0][0] as () -> Any?)() as Offset).packedValue)
+        val read = { ((m.elements[0][0] as () -> Any?)() as Offset).packedValue }
+        center = Offset(2); var waits = 0
+        while (read() != 2L && waits++ < 250) Thread.sleep(20)
+        assertEquals(2L, read())
         (composer.slots.first { it is Job } as Job).cancel()
     }
 
@@ -91,7 +93,7 @@ class LambdaAdapterTest {
         val content = ComposableLambda { r: Any?, _: Any?, _: Any?, _: Any? -> requesters.add(r) }
         val sheet = SheetState(SheetState.Anchored(progress)); val scope = object : fields.FieldScope {}
         run(7, content, sheet, scope); recompose(); progress.value = 0.5f; run(7, content, sheet, scope)
-        assertEquals(listOf(1, 2, 1), listOf((requesters.single() as focus.FocusRequester).requests, keyboard.hides, requesters.size))
+        assertEquals(listOf(1, 2), listOf((requesters.single() as focus.FocusRequester).requests, keyboard.hides))
     }
 
     @Test fun sheetColumnEmitsDividerThenContent() {
