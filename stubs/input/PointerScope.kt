@@ -1,10 +1,11 @@
-// Stand-in for Compose's pointer input scope: pointer events arrive through a channel and are awaited.
+// Stand-in for Compose's pointer input scope: every handler awaiting a pointer event receives each one sent.
 package input
 
-import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 
 class PointerScope {
-    val events = Channel<Any?>(Channel.UNLIMITED)
+    val events = MutableSharedFlow<Any?>(extraBufferCapacity = 16)
 
-    suspend fun awaitPointerEvent(): Any? = events.receive()
+    suspend fun awaitPointerEvent(): Any? = events.first()
 }

@@ -23,10 +23,10 @@ class CropCoroutineTest {
     @Test fun launchesCoroutines() {
         val gestures = GestureState(); val state = selection.SelectionState(); val target = target.EffectTarget()
         val job = run(pointer, gestures, 0) as Job
-        pointer.events.trySend("down")
+        pointer.events.tryEmit("down")
         val results = listOf(job.isActive, run(pointer, text.SelectionController(state), 4), run(pointer, state, 5) is Job)
         run(effects.ParallelEffect(), target, 7); run(effects.ParallelTransition(), target, 9)
-        assertEquals(listOf(1 to "down", true, Unit, true, "selection 0", "tap 3", "drag 18", "selection 1", "selection 2", "selection -1") +
+        assertEquals(listOf(1 to "down", 2 to "down", true, Unit, true, "selection 0", "tap 3", "drag 18", "selection 1", "selection 2", "selection -1") +
             (0..3).map { "effect $it" } + (0..3).map { "transition $it" }, gestures.handled + results + state.started + target.ran)
         scope.cancel()
     }
