@@ -10,7 +10,6 @@ class StateRegistry(restored: Map<*, *>) : SaveableRegistry {
     override fun restore(key: String): Any? = restored.remove(key)
 
     override fun registerProvider(key: String, provider: Xb.a_2): Bc.d_2 {
-        require(key.isNotBlank()) { "Registered key is empty or blank" }
         providers[key] = provider
         return Bc.d_2 { providers.remove(key, provider) }
     }
