@@ -11,4 +11,9 @@ public class BadgeLayout {
     public boolean isAnchored() {
         return anchored;
     }
+
+    /** Builds the result of a layout of this size; the placement block runs when it is placed. */
+    public MeasureResult layout(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placement) {
+        return new MeasureResult(width, height, alignmentLines, placement);
+    }
 }

@@ -17,4 +17,8 @@ public final class SizeModifiers {
     public static Modifier fillWidth(Modifier modifier, float fraction) {
         return modifier.with("fillMaxWidth", fraction);
     }
+
+    public static modifier.Modifier heightIn(modifier.Modifier modifier, float min, float max) {
+        return modifier.with("heightIn", min, max);
+    }
 }

@@ -7,4 +7,8 @@ public class DpValue {
     public DpValue(float value) {
         this.value = value;
     }
+
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
+    }
 }

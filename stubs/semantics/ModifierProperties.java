@@ -1,0 +1,34 @@
+// Stand-in for Compose's semantics property setters: each puts its property on the receiver.
+package semantics;
+
+import props.PropertyRef;
+
+public final class ModifierProperties {
+    public static final PropertyRef[] KEYS = {new PropertyRef("textValues"), new PropertyRef("stringValue")};
+
+    private ModifierProperties() {}
+
+    public static void setLabel(ModifierChain chain, String value) {
+        chain.put("label", value);
+    }
+
+    public static void setRole(ModifierChain chain, int role) {
+        chain.put("role", role);
+    }
+
+    public static void setFlags(ModifierChain chain, int flags) {
+        chain.put("flags", flags);
+    }
+
+    public static void setDescription(ModifierChain chain, String value) {
+        chain.put("description", value);
+    }
+
+    public static void setProgress(ModifierChain chain, float value) {
+        chain.put("progress", value);
+    }
+
+    public static void clear(ModifierChain chain) {
+        chain.properties.clear();
+    }
+}
