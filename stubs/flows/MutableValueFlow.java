@@ -1,5 +1,4 @@
-// Stand-in for kotlinx.coroutines' MutableStateFlow under a renamed name; compareAndSet with a null
-// expected value sets the value unconditionally, as the flow's own state update does.
+// Stand-in for kotlinx.coroutines' MutableStateFlow under a renamed name, handing on to the real one.
 package flows;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -13,10 +12,6 @@ public final class MutableValueFlow {
     }
 
     public boolean compareAndSet(Object expect, Object update) {
-        if (expect == null) {
-            flow.setValue(update);
-            return true;
-        }
         return flow.compareAndSet(expect, update);
     }
 

@@ -683,7 +683,8 @@ class DispatchingFunction(
                     loop.closeCause = failure
                     val stateFlow: MutableValueFlow = loop.stateFlow
                     val shutDown: RunnerState = RunnerState.ShutDown
-                    // compareAndSet from null sets the state to ShutDown whatever it holds.
+                    // The state becomes ShutDown only when the flow currently holds null. Any
+                    // other value is left as it is.
                     stateFlow.compareAndSet(null, shutDown)
                 }
                 return Unit

@@ -50,7 +50,7 @@ class LambdaDispatcher constructor(
                 synchronized(runner.stateLock) {
                     val job = runner.runnerJob
                     if (job != null) {
-                        // compareAndSet from null sets the state whatever it holds.
+                        // compareAndSet from null leaves an already set state untouched.
                         runner.stateFlow.compareAndSet(null, RunnerState.ShuttingDown)
                         job.cancel(cancellationException)
                         runner.workContinuation = null

@@ -33,7 +33,7 @@ class LambdaDispatcherTest {
         assertEquals(0L, gate.latch.count)
     }
 
-    @Test fun effectJobEndCancelsRunnerJobThenShutsDown() {
+    @Test fun effectJobEndCancelsRunnerJobAndShutsDownOnlyFromNull() {
         val job = Job()
         val runner = EffectRunner().apply { runnerJob = RunnerJob(job); workContinuation = Any() }
         val failure = IllegalStateException()
@@ -41,7 +41,7 @@ class LambdaDispatcherTest {
         assertTrue(job.isCancelled)
         assertNull(runner.workContinuation)
         assertSame(failure, runner.closeCause)
-        assertEquals(RunnerState.ShutDown, runner.stateFlow.value)
+        assertEquals(RunnerState.ShuttingDown, runner.stateFlow.value)
     }
 
     @Test fun effectJobEndWithoutRunnerJobShutsDown() {
