@@ -1,4 +1,4 @@
-// Stand-in for a renamed suspend lambda that loads a text classifier into its holder (the platform's no-op classifier).
+// Stand-in for a renamed suspend lambda that loads a new text classifier into its holder (one that answers as the platform's no-op classifier until destroyed).
 package h0;
 
 import android.view.textclassifier.TextClassifier;
@@ -14,7 +14,19 @@ public final class r_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        owner.f = TextClassifier.NO_OP;
+        owner.f = new TextClassifier() {
+            private boolean destroyed;
+
+            @Override
+            public void destroy() {
+                destroyed = true;
+            }
+
+            @Override
+            public boolean isDestroyed() {
+                return destroyed;
+            }
+        };
         return owner.f;
     }
 }

@@ -43,4 +43,11 @@ class SaveableLambdaTest {
                 node["keyHash"], node["attached"], ran))
         }
     }
+
+    @Test fun columnKindsPadTheirOwnSide() {
+        assertEquals(listOf(o0.M_2.r to 0f, o0.M_2.H to 0f), listOf(9, 10).map { kind ->
+            val composer = ComposerImpl()
+            lambda(kind) { _, _ -> }(composer, 0)
+            (((composer.node as Map<*, *>)["modifier"] as F0.s_2).elements().single() as J.J0_2).let { it.side to it.size } })
+    }
 }

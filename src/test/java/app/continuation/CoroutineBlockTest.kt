@@ -4,7 +4,6 @@ import android.graphics.Point
 import android.graphics.Rect
 import android.view.ScrollCaptureSession
 import android.view.Surface
-import android.view.textclassifier.TextClassifier
 import F.B1_2
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
@@ -85,8 +84,12 @@ class CoroutineBlockTest {
     fun loadsClassifierThenRunsTask() = runBlocking {
         val owner = h0.t()
         val task = CoroutineBlock(d0.h0_2(), e0.x_2(), a1.x_2(), A.v_2(), null, 3)
-        assertSame(Unit, CoroutineBlock(owner, task, null).go(null))
-        assertSame(TextClassifier.NO_OP, owner.f)
+        suspend fun load() = CoroutineBlock(owner, task, null).go(null).let { assertSame(Unit, it); owner.f!! }
+        val first = load()
+        assertSame(first, load())
+        first.destroy()
+        val second = load()
+        assertTrue(second !== first && !second.isDestroyed)
     }
 
     @Test
@@ -138,6 +141,10 @@ class CoroutineBlockTest {
         assertEquals(listOf(2), sink.shared.replayCache)
         CoroutineBlock(ud.e_2(emptyFlow<Any?>()), sink, 5f, null, 11).go(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
         assertEquals(listOf(5f), sink.shared.replayCache)
+        CoroutineBlock(ud.e_2(flowOf(1)), sink, null, null, 11).go(SharingCommand.STOP)
+        assertEquals(listOf(5f), sink.shared.replayCache)
+        CoroutineBlock(ud.e_2(flowOf(1)), sink, null, null, 11).go(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
+        assertEquals(listOf(null), sink.shared.replayCache)
     }
 
     @Test
@@ -171,5 +178,19 @@ class CoroutineBlockTest {
         job.cancel()
         assertEquals(clock.frameTime, holder.value)
         assertTrue(clock.frameTime >= 32)
+    }
+
+    @Test
+    fun waitsAtScaleZeroUntilTheScopeScaleIsAboveZero() = runBlocking {
+        val frames = listOf(1f, 0f).map { scopeScale ->
+            val holder = p0.b0_2(0L)
+            val job = launch(p0.FrameClock(16)) {
+                runCatching { CoroutineBlock(holder, y.H_2(0f), null, 14).go(rd.y_2(coroutineContext + y.H_2(scopeScale))) }
+            }
+            repeat(3) { yield() }
+            job.cancel()
+            holder.value
+        }
+        assertEquals(listOf(true, 16L), listOf(frames[0] as Long > 16, frames[1]))
     }
 }

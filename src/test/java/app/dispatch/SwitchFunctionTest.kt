@@ -98,6 +98,7 @@ class SwitchFunctionTest {
 
     @Test fun alignsInsideTheSize() {
         assertEquals(100L shl 32, (run(2, HorizontalAligner(1f), size, LayoutDirection.Ltr) as IntOffset).packedValue)
+        assertEquals(100L shl 32, (run(2, HorizontalAligner(-1f), size, LayoutDirection.Rtl) as IntOffset).packedValue)
         assertEquals(50L, (run(3, VerticalBiasAligner(1f), size, null) as IntOffset).packedValue)
         assertEquals(50L shl 32 or 25L, (run(4, OffsetAligner(0f, 0f), size, null) as IntOffset).packedValue)
     }
@@ -149,9 +150,15 @@ class SwitchFunctionTest {
 
     @Test fun readsLabelsInsideBalancedGroups() {
         assertEquals("Item", run(11, LabeledItem("Item")))
-        assertEquals("Call", run(12, TextClassification.Builder().setLabel("Call").build()))
+        val groups = mutableListOf<Any>()
+        val c = object : ComposerImpl() {
+            override fun startReplaceGroup(key: Int) { groups += key }
+            override fun end(isNode: Boolean) { groups += isNode }
+        }
+        assertEquals("Call", run(12, TextClassification.Builder().setLabel("Call").build(), c))
         val intent = PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
-        assertEquals("Share", run(13, RemoteAction(Icon.createWithData(ByteArray(1), 0, 1), "Share", "", intent)))
+        assertEquals("Share", run(13, RemoteAction(Icon.createWithData(ByteArray(1), 0, 1), "Share", "", intent), c))
+        assertEquals(listOf(950061013, false, -1376593684, false), groups)
     }
 
     @Test fun forwardsToLibraryHelpers() {
@@ -214,9 +221,13 @@ class SwitchFunctionTest {
         assertEquals(listOf("content"), composer.emitted[1])
     }
 
-    @Test fun emitsIndicatorRippleBox() {
-        run(26, null)
-        assertEquals(listOf("layoutId", "clip", "indication"), names(composer.emitted.single()[1]))
+    @Test fun emitsIndicatorRippleBoxUnlessSkipped() {
+        val source = object : platform.InteractionHolder {}
+        run(26, source)
+        composer.S = false
+        run(26, source, composer, 2)
+        assertEquals(listOf(listOf("layoutId", "indicatorRipple"), listOf("clip", tokens.ShapeTokens.indicator),
+            listOf("indication", source, listOf("ripple", 0f, false))), (composer.emitted.single()[1] as Modifier).elements)
     }
 
     @Test fun anchorsTheSheetAndSettlesOnAnExistingValue() {

@@ -230,13 +230,16 @@ class DispatchingFunctionTest {
         val manager = context.getSystemService(AccessibilityManager::class.java)!!
         shadowOf(manager).setEnabled(true)
         shadowOf(manager).setTouchExplorationEnabled(true)
+        shadowOf(manager).setEnabledAccessibilityServiceList(listOf(android.accessibilityservice.AccessibilityServiceInfo()))
         val watcher = AccessibilityWatcher(TouchExplorationWatcher(), ServicesWatcher())
         DispatchingFunction(watcher, 16, manager)(Lifecycle.Event.ON_PAUSE)
         assertEquals(false, watcher.enabledState.value)
         DispatchingFunction(watcher, 16, manager)(Lifecycle.Event.ON_RESUME)
         assertEquals(true, watcher.enabledState.value)
         assertEquals(true, watcher.touchExplorationWatcher.enabledState.value)
-        assertEquals(false, watcher.servicesWatcher.primaryState.value)
+        assertEquals(listOf(true, true), watcher.servicesWatcher.let { listOf(it.primaryState.value, it.secondaryState.value) })
+        shadowOf(manager).setEnabledAccessibilityServiceList(emptyList())
+        assertEquals(false, watcher.servicesWatcher.secondaryState.value)
         assertTrue(manager.removeAccessibilityStateChangeListener(watcher))
         assertTrue(manager.removeTouchExplorationStateChangeListener(watcher.touchExplorationWatcher))
     }

@@ -12,8 +12,8 @@ class CallbackDispatcherTest {
         dispatch(0, "abc")
         dispatch(1, result)
         dispatch(2, result)
-        for (kind in 3..8) dispatch(kind, kind % 2 == 0)
-        assertEquals(listOf(mapOf("value" to "abc"), result, result, mapOf("checked" to false), mapOf("visible" to true),
-            mapOf("checked" to false), mapOf("pressed" to true), mapOf("selected" to false), mapOf("enabled" to true)), sent)
+        for ((kind, value) in (3..8).zip(listOf(true, true, false, false, true, false))) dispatch(kind, value)
+        assertEquals(listOf(mapOf("value" to "abc"), result, result, mapOf("checked" to true), mapOf("visible" to true),
+            mapOf("checked" to false), mapOf("pressed" to false), mapOf("selected" to true), mapOf("enabled" to false)), sent)
     }
 }
