@@ -32,10 +32,12 @@ class X0_2Test {
         val source = object : g1_2 {
             override fun f(session: u0_2, controller: i0_2, i: Int) = M9.A_2(i)
         }
-        val released = u0_2().apply { release() }
-        assertEquals(listOf(-100, 1, 2), listOf(((X0_2(source, 0, U0_2(0)).f(released, i0_2(), 1) as M9.A_2).value as w1_2).a,
-            X0_2(source, 0, U0_2(0)).f(u0_2(), i0_2(), 1), X0_2(source, 1, object : f1_2 {}).f(u0_2(), i0_2(), 2))
-            .map { (it as? M9.A_2)?.value ?: it })
+        val (session, controller) = u0_2() to i0_2()
+        val (items, positions) = U0_2(0) to object : f1_2 {}
+        val run = { kind: Int, payload: Any -> (X0_2(source, kind, payload).f(session, controller, kind + 1) as M9.A_2).value }
+        assertEquals(listOf(listOf(session, controller, items, 2, 1), listOf(session, controller, positions, 3, 2)), listOf(run(0, items), run(1, positions)))
+        session.release()
+        assertEquals(listOf(-100, -100), listOf(run(0, items), run(1, positions)).map { (it as w1_2).a })
     }
 
     @Test

@@ -9,6 +9,8 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
+import org.robolectric.shadows.*
+import org.robolectric.shadows.util.DataSource
 import sms.SmsClient
 import sms.SmsServiceProxy
 import tasks.ResultCallback
@@ -52,7 +54,14 @@ inverse_surface[A11, A12, false, null, null, null, null]""", with(tokens) { list
         tokens.closeQuietly(Closeable { closed++; throw IOException() })
         assertEquals(1, closed)
         val file = File.createTempFile("media", null)
-        tokens.t(MediaMetadataRetriever(), ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY))
+        val fd = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val source = DataSource.toDataSource(fd.fileDescriptor)
+        ShadowMediaMetadataRetriever.addMetadata(source, MediaMetadataRetriever.METADATA_KEY_TITLE, "song")
+        ShadowMediaExtractor.addTrack(source, MediaFormat(), ByteArray(1))
+        val (retriever, extractor) = MediaMetadataRetriever() to MediaExtractor()
+        tokens.t(retriever, fd)
+        tokens.k(extractor, fd)
+        assertEquals(listOf("song", 1), listOf(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_TITLE), extractor.trackCount))
         assertThrows(ClassCastException::class.java) { tokens.k(MediaExtractor(), file) }
     }
 
@@ -84,7 +93,7 @@ inverse_surface[A11, A12, false, null, null, null, null]""", with(tokens) { list
         b.simultaneous.add(a)
         seen += rules()
         assertEquals(listOf(listOf(true, false), listOf(false, false), listOf(false, true)), seen)
-        assertEquals(listOf(true, false, false), listOf(1, 2, 0).map { ThemeTokens.isValidVariant(it) })
+        assertEquals(listOf(true, true, true, false, false), listOf(1, 3, 5, 2, 0).map { ThemeTokens.isValidVariant(it) })
         val view = View(app).apply { layout(0, 0, 100, 50) }
         assertEquals(listOf(true, false), listOf(100f, 100.5f).map { ThemeTokens.isInsideView(view, it, 50f) })
         assertEquals(13, ThemeTokens.createCalendarItemStyle(app, android.R.style.Widget).kind)

@@ -42,10 +42,12 @@ class CyviRixStartStepTest {
     fun failuresAreReported() {
         val ok = TaskFactory.forResult(1)
         assertSame(ok, CyviRixStartStep(host(true), 2).then(ok))
-        step(host(true), 2, error)
+        val reloaded = step(host(true), 2, error) as Task<*>
         val host = host(false)
+        step(host, 2, error)
         val failed = step(host, 3, error) as Task<*>
-        assertEquals(listOf(error, error, error, Task.EMPTY), listOf(devSupport.exceptions.single(), host.b.exceptions.single(),
-            (failed.result as Task<*>).error, (step(host, 3, "x") as Task<*>).result))
+        assertEquals(listOf(error, listOf(error, error), error, Task.EMPTY, false), listOf(devSupport.exceptions.single(), host.b.exceptions,
+            (failed.result as Task<*>).error, (step(host, 3, "x") as Task<*>).result, reloaded.isFaulted))
+        assertEquals(listOf("Reload failed", "getOrCreateStartTask() failure: boom").map { "getOrCreateDestroyTask(): $it" }, host.p.lines)
     }
 }

@@ -82,4 +82,17 @@ class SmsOtpModuleTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(listOf(false, Unit, false, false), results)
     }
+
+    @Test
+    fun failedRequestOrOpenConsentResolveFalse() {
+        start(false)
+        SmsRetrieverClient.requests.last().setException(Exception())
+        broadcast()
+        start()
+        broadcast()
+        start(false)
+        assertEquals(listOf(false, true, false), results)
+        assertEquals(21328, consentOpened())
+        assertNull(consentOpened())
+    }
 }
