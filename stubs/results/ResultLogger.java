@@ -2,6 +2,7 @@
 package results;
 
 import android.util.Log;
+import app.dispatch4.SessionResult;
 
 public class ResultLogger {
     public final String action;
@@ -13,7 +14,7 @@ public class ResultLogger {
     }
 
     public void onSuccess(Object result) {
-        Log.d("ResultLogger", action + ": " + result);
+        Log.d("ResultLogger", action + ": " + ((SessionResult) result).resultCode);
     }
 
     public void onFailure(Throwable throwable) {

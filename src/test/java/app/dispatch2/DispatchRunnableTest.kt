@@ -70,14 +70,16 @@ class DispatchRunnableTest {
     DispatchRunnable(activity.application, config, { c: ClarityConfig -> started = c }).run()
     assertSame(config, started)
     val manager = dialogs.DialogManager()
-    run(manager, Bundle(), null, 9)
+    val arguments = Bundle()
+    val callback = com.facebook.react.bridge.Callback {}
+    run(manager, arguments, callback, 9)
     val dev = L_2(null)
     run(dev, "u", null, 19)
     val psm = com.swmansion.reanimated.pseudoSelectors.PseudoSelectorManager()
     val child = TextView(activity)
     run(psm, activity.window.decorView, child, 22)
     assertEquals(listOf(true, "u", activity.window.decorView), listOf(resolved, dev.bundleUrl, psm.parents[child]))
-    assertNotNull(manager.arguments)
+    assertTrue(manager.arguments === arguments && manager.callback === callback)
     run(functional.Producer { 2 }, { v: Any? -> resolved = v }, null, 99)
     assertEquals(2, resolved)
   }
@@ -97,6 +99,9 @@ class DispatchRunnableTest {
     val future = ChainedFuture<Any?>()
     run(future, action, app.dispatch4.SessionResult(0), 2)
     assertTrue(runs == 1 && future.get() is app.dispatch4.SessionResult)
+    val thrown = ChainedFuture<Any?>()
+    run(thrown, actions.PendingAction { throw IllegalStateException() }, null, 2)
+    assertTrue(thrown.isDone && runCatching { thrown.get() }.exceptionOrNull()!!.cause is IllegalStateException)
   }
 
   @Test fun queueUpdate() {
@@ -152,6 +157,10 @@ class DispatchRunnableTest {
     val session = ToolbarSession()
     run(ToolbarHost(TextView(activity)), null, session, 8)
     assertTrue(session.closed)
+    val view = TextView(activity).also { activity.setContentView(it) }
+    val open = ToolbarSession()
+    run(ToolbarHost(view), object : toolbar.ToolbarCallback {}, open, 8)
+    assertFalse(open.closed)
   }
 
   @Test fun customCommand() {
@@ -162,6 +171,10 @@ class DispatchRunnableTest {
     proxy.impl.availableCommands = session.SessionCommands().apply { commands.add(SessionCommand(null, "go")) }
     DispatchRunnable(session.SessionController(), proxy, "go", Bundle()).run()
     assertEquals("go", proxy.impl.sent.single().customAction)
+    proxy.impl.connected = false
+    run(proxy, "android.support.v4.media.session.action.X", null, 12)
+    assertEquals(1, proxy.impl.sent.size)
+    assertEquals("android.support.v4.media.session.action.X: -100", org.robolectric.shadows.ShadowLog.getLogsForTag("ResultLogger").last().msg)
   }
 
   @Test fun mediaKey() {

@@ -71,10 +71,11 @@ class DispatchTaskTest {
         val selector = com.swmansion.reanimated.pseudoSelectors.d_2().also { run(View(context), 11, it) }
         val activity = androidx.fragment.app.M_2().also { run(it, 12, app.activity.BackDispatcher()) }
         val host = app.headless.HeadlessHost().also { run(it, 16, "task") }
-        val audio = expo.modules.audio.service.MetadataInjectingPlayer().also { run(it, 17, expo.modules.audio.Metadata()) }
+        val metadata = expo.modules.audio.Metadata()
+        val audio = expo.modules.audio.service.MetadataInjectingPlayer().also { run(it, 17, metadata) }
         val web = DomWebView().also { run(ScrollToParam(3, 4), 21, it) }
-        assertEquals(listOf(bitmap, "low", "m", 1, 1, "task", true, 4), listOf(view.artwork, calls[0], handler.handled[0].action, selector.views.size,
-            activity.lifecycle.observers.size, host.started[0], audio.metadata != null, web.scrollY))
+        assertEquals(listOf(bitmap, "low", "m", 1, 1, "task", metadata, 4), listOf(view.artwork, calls[0], handler.handled[0].action, selector.views.size,
+            activity.lifecycle.observers.size, host.started[0], audio.metadata, web.scrollY))
     }
 
     @Test fun completesTokenTasks() {
@@ -114,6 +115,7 @@ class DispatchTaskTest {
         val holder = app.observers.LifecycleObserverHolder()
         val owner = androidx.lifecycle.p_2()
         run(holder, 22, owner)
+        run(app.observers.LifecycleObserverHolder().apply { disposed = true }, 22, owner)
         run(app.util.Consumer2 { calls += it }, 23, 1)
         val value = app.values.ResultValue()
         run(app.consumers.ResultConsumer { calls += it }, 24, value)

@@ -1,7 +1,10 @@
 package app.media
 
 import a5.y0_2
+import android.media.MediaCodec
+import android.media.MediaCrypto
 import android.media.MediaFormat
+import android.view.Surface
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.N0_2
@@ -12,7 +15,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowMediaCodec
+import java.nio.ByteBuffer
 import v7.I_2
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,10 +57,23 @@ class MediaHelperTest {
     assertEquals(listOf(25f, -5f, 40f, 60f), listOf(150f, -50f, 200f, 300f).map { MediaHelper.interpolate(it, xs, ys) })
   }
 
-  @Test fun codecAdapter() {
+  @Test @Config(shadows = [ReleaseCounter::class]) fun codecAdapter() {
+    var flags = -1
+    ShadowMediaCodec.addDecoder("c", ShadowMediaCodec.CodecConfig(8, 8, object : ShadowMediaCodec.CodecConfig.Codec {
+      override fun process(i: ByteBuffer, o: ByteBuffer) {}
+      override fun onConfigured(f: MediaFormat, s: Surface?, c: MediaCrypto?, fl: Int) { flags = fl }
+    }))
     val format = MediaFormat.createAudioFormat("audio/mp4a-latm", 44100, 2)
-    val adapter = helper.f(y0_2(d3.m("c", false), format, null, null, Y5.c_2())) as s_2
-    assertEquals("c", adapter.codec.name)
-    assertTrue(runCatching { helper.f(y0_2(d3.m("c", false), null, null, null, null)) }.isFailure)
+    val adapter = helper.f(y0_2(d3.m("c", true), format, null, null, Y5.c_2())) as s_2
+    assertEquals(listOf("c", 8, 44100, 0, 0), listOf(adapter.codec.name, flags, adapter.codec.inputFormat.getInteger("sample-rate"),
+      adapter.codec.dequeueInputBuffer(0), ReleaseCounter.released))
+    assertTrue(runCatching { helper.f(y0_2(d3.m("c", false), null, null, null, null)) }.exceptionOrNull() is NullPointerException)
+    assertEquals(1, ReleaseCounter.released)
+  }
+
+  @Implements(MediaCodec::class)
+  class ReleaseCounter : ShadowMediaCodec() {
+    @Implementation protected fun native_release() { released++ }
+    companion object { var released = 0 }
   }
 }

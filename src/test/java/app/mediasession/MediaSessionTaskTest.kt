@@ -91,8 +91,10 @@ class MediaSessionTaskTest {
         run(session, PlayerTask { p, c, l -> calls.add(listOf(p, c, l)) }, info, listOf(1), 8)
         session.release()
         run(session, PlayerTask { _, _, _ -> calls += "late" }, info, null, 8)
+        val released = SettableResultFuture()
+        run(session, released, app.util.Consumer2 { calls += "late" }, future, 7)
         assertEquals(listOf(future, listOf(session.player, info, listOf(1))), calls)
-        assertTrue(done.isDone && failed.isCompletedExceptionally)
+        assertTrue(done.isDone && failed.isCompletedExceptionally && released.isDone && !released.isCompletedExceptionally)
     }
 
     @Test fun recordsPseudoSelectorParents() {

@@ -21,8 +21,9 @@ import playback.*
 class ForwardingCallbackTest {
     private val calls = mutableListOf<Any?>()
     private val args = mutableListOf<Any?>()
+    private val full = mutableListOf<List<Any?>?>()
     private inline fun <reified T> recorder() = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, a ->
-        calls += m.name; args += a?.lastOrNull(); null } as T
+        calls += m.name; args += a?.lastOrNull(); full += a?.toList(); null } as T
     private val player = Player().apply { items += listOf(MediaItem("a"), MediaItem("b")); availableCommands = app.player.PlayerCommands(17) }
     private val info = ControllerInfo("p")
     private val rated = recorder<futures.PendingResultFuture<SessionResult>>()
@@ -99,7 +100,9 @@ class ForwardingCallbackTest {
     @Test fun forwardsAnalyticsAndPlayerEvents() {
         val listener = recorder<AnalyticsListener>()
         val context = ExceptionContext()
-        ForwardingCallback(ExceptionReporter(), 0, player).notifyEvents(listener, EventFlags())
+        val reporter = ExceptionReporter()
+        val flags = EventFlags()
+        ForwardingCallback(reporter, 0, player).notifyEvents(listener, flags)
         val values = listOf(3 to PlaybackParameters(1f, 1f), 5 to DefaultAudioAttributes(), 6 to Metadata(), 7 to EmptyTracks(), 8 to listOf<Any>(),
             9 to text.EmptyCues(listOf<Any>()), 10 to DeviceInfo(), 11 to player.trackSelectionParameters, 14 to Commands(), 13 to drm.DrmInfo())
         for ((kind, value) in values) ForwardingCallback(context, kind, value).invoke(listener)
@@ -109,6 +112,8 @@ class ForwardingCallbackTest {
             "onCues", "onDeviceInfoChanged", "onTrackSelectionParametersChanged", "onAvailableCommandsChanged", "onDrmKeysLoaded", "onDrmKeysLoaded",
             "onVideoSizeChanged", "onVideoSizeChanged", "onMediaItemTransition"), calls)
         assertEquals(values.map { it.second }.dropLast(1) + context + values.last().second + listOf(1.5f, 2), args.subList(1, 15).minus(args[12]))
+        val events = full[0]!![1] as AnalyticsEvents
+        assertEquals(listOf(player, flags, reporter.eventTimes, listOf(context, 4, 3, 0, 1.5f)), listOf(full[0]!![0], events.flags, events.eventTimes, full[13]))
     }
 
     @Test fun runsTheMappedMenuAction() {
