@@ -11,7 +11,12 @@ public final class MutableValueFlow {
         flow = StateFlowKt.MutableStateFlow(initial);
     }
 
+    /** The state flow's update: a null expectation sets the value with no check. */
     public boolean compareAndSet(Object expect, Object update) {
+        if (expect == null) {
+            flow.setValue(update);
+            return true;
+        }
         return flow.compareAndSet(expect, update);
     }
 

@@ -62,4 +62,21 @@ public class Task<T> {
         step.run();
         return next;
     }
+
+    /** Runs a continuation that gives a task, and completes the returned task from that task's outcome. */
+    public Task<Object> continueWithTask(TaskContinuation<T, ?> continuation, Executor executor) {
+        Task<Object> next = new Task<>();
+        continueWith(task -> {
+            try {
+                @SuppressWarnings("unchecked")
+                Task<Object> inner = (Task<Object>) continuation.then(task);
+                inner.continueWith(done -> done.isCancelled() ? next.trySetCancelled()
+                        : done.isFaulted() ? next.trySetError(done.getError()) : next.trySetResult(done.getResult()), Runnable::run);
+            } catch (Exception e) {
+                next.trySetError(e);
+            }
+            return null;
+        }, executor);
+        return next;
+    }
 }

@@ -683,8 +683,7 @@ class DispatchingFunction(
                     loop.closeCause = failure
                     val stateFlow: MutableValueFlow = loop.stateFlow
                     val shutDown: RunnerState = RunnerState.ShutDown
-                    // The state becomes ShutDown only when the flow currently holds null. Any
-                    // other value is left as it is.
+                    // A null expectation sets ShutDown whatever the state was.
                     stateFlow.compareAndSet(null, shutDown)
                 }
                 return Unit

@@ -143,13 +143,13 @@ class CyviRixStartStep(
                 }
                 // The error is reported first; FailureStep then carries the original error past
                 // the host.e task.
-                host.e("getOrCreateStartTask() failure: ${error.message}").continueWith(
+                host.e("getOrCreateStartTask() failure: ${error.message}").continueWithTask(
                     FailureStep(2, error),
                     executor,
                 )
             } else {
                 // On success the result is dropped and only cancel or fault status is kept.
-                task.continueWith(TaskResultMapper(1), executor)
+                task.continueWithTask(TaskResultMapper(1), executor)
             }
         }
     }

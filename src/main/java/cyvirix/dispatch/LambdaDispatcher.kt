@@ -50,7 +50,7 @@ class LambdaDispatcher constructor(
                 synchronized(runner.stateLock) {
                     val job = runner.runnerJob
                     if (job != null) {
-                        // compareAndSet from null leaves an already set state untouched.
+                        // A null expectation sets the state whatever it was.
                         runner.stateFlow.compareAndSet(null, RunnerState.ShuttingDown)
                         job.cancel(cancellationException)
                         runner.workContinuation = null

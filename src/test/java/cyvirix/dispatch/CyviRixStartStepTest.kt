@@ -46,8 +46,9 @@ class CyviRixStartStepTest {
         val host = host(false)
         step(host, 2, error)
         val failed = step(host, 3, error) as Task<*>
-        assertEquals(listOf(error, listOf(error, error), error, Task.EMPTY, false), listOf(devSupport.exceptions.single(), host.b.exceptions,
-            (failed.result as Task<*>).error, (step(host, 3, "x") as Task<*>).result, reloaded.isFaulted))
+        val cancelled = CyviRixStartStep(host, 3).then(Task.CANCELLED as Task<Any?>) as Task<*>
+        assertEquals(listOf(error, listOf(error, error), error, false, true, false), listOf(devSupport.exceptions.single(), host.b.exceptions,
+            failed.error, (step(host, 3, "x") as Task<*>).run { isFaulted || result != null }, cancelled.isCancelled, reloaded.isFaulted))
         assertEquals(listOf("Reload failed", "getOrCreateStartTask() failure: boom").map { "getOrCreateDestroyTask(): $it" }, host.p.lines)
     }
 }

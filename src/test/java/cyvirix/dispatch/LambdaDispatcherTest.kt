@@ -7,13 +7,14 @@ import com.facebook.react.runtime.ReactHostInspectorTarget
 import editing.*
 import fonts.FontResolver
 import fonts.TypefaceRequest
-import kotlinx.coroutines.Job
+import kotlinx.coroutines.*
 import mapping.IntMapper
 import org.junit.Assert.*
 import org.junit.Test
 import runtime.*
 import sync.Gate
 import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
 
 class LambdaDispatcherTest {
     @Test fun forwardsToTargets() {
@@ -33,19 +34,23 @@ class LambdaDispatcherTest {
         assertEquals(0L, gate.latch.count)
     }
 
-    @Test fun effectJobEndCancelsRunnerJobAndShutsDownOnlyFromNull() {
+    @Test fun effectJobEndCancelsRunnerJobAndShutsDownWhenItCompletes() {
         val job = Job()
-        val runner = EffectRunner().apply { runnerJob = RunnerJob(job); workContinuation = Any() }
+        val queued = mutableListOf<Runnable>()
+        CoroutineScope(job + Executor { queued.add(it) }.asCoroutineDispatcher()).launch(start = CoroutineStart.UNDISPATCHED) { awaitCancellation() }
+        val runner = EffectRunner().apply { runnerJob = RunnerJob(job); workContinuation = Any(); stateFlow.flow.value = "Idle" }
         val failure = IllegalStateException()
         LambdaDispatcher(2, runner)(failure)
         assertTrue(job.isCancelled)
         assertNull(runner.workContinuation)
-        assertSame(failure, runner.closeCause)
         assertEquals(RunnerState.ShuttingDown, runner.stateFlow.value)
+        queued.forEach { it.run() }
+        assertSame(failure, runner.closeCause)
+        assertEquals(RunnerState.ShutDown, runner.stateFlow.value)
     }
 
     @Test fun effectJobEndWithoutRunnerJobShutsDown() {
-        val runner = EffectRunner()
+        val runner = EffectRunner().apply { stateFlow.flow.value = "Idle" }
         LambdaDispatcher(2, runner)(null)
         assertTrue(runner.closeCause is CancellationException)
         assertEquals(RunnerState.ShutDown, runner.stateFlow.value)
