@@ -10,7 +10,7 @@ import java.util.List;
 
 public class ControllerProxy {
     public final Looper applicationLooper = Looper.myLooper();
-    public final Impl impl = new Impl();
+    public Impl impl = new Impl();
 
     public void checkState() {
         if (Looper.myLooper() != applicationLooper) {
@@ -18,13 +18,16 @@ public class ControllerProxy {
         }
     }
 
+    /** The controller's connection; not connected until a connected implementation takes its place. */
     public static class Impl {
-        public boolean connected;
-        public SessionCommands availableCommands = SessionCommands.EMPTY;
         public final List<SessionCommand> sent = new ArrayList<>();
 
         public boolean isConnected() {
-            return connected;
+            return false;
+        }
+
+        public SessionCommands getAvailableCommands() {
+            return SessionCommands.EMPTY;
         }
 
         public PendingResultFuture<SessionResult> sendCustomCommand(SessionCommand command) {

@@ -9,8 +9,12 @@ public class SessionCommand {
     public final Bundle customExtras;
 
     public SessionCommand(Bundle extras, String action) {
-        this.commandCode = 0;
-        this.customAction = action;
-        this.customExtras = extras == null ? Bundle.EMPTY : extras;
+        this(0, action, extras == null ? Bundle.EMPTY : extras);
+    }
+
+    protected SessionCommand(int commandCode, String customAction, Bundle customExtras) {
+        this.commandCode = commandCode;
+        this.customAction = customAction;
+        this.customExtras = customExtras;
     }
 }

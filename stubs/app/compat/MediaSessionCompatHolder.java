@@ -1,4 +1,4 @@
-// Stand-in for the legacy media library's session implementation: its platform session.
+// Stand-in for the legacy media library's session implementation: its platform session (token, active, playback state).
 package app.compat;
 
 import android.media.session.MediaSession;
@@ -9,9 +9,14 @@ public class MediaSessionCompatHolder {
     public static final class Platform {
         public MediaSession.Token token;
         public boolean active;
+        public int playbackState;
 
         public void setActive(boolean active) {
             this.active = active;
+        }
+
+        public void setPlaybackState(int playbackState) {
+            this.playbackState = playbackState;
         }
     }
 }

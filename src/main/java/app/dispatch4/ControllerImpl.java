@@ -13,8 +13,8 @@ import java.util.Map;
 import playback.Commands;
 import util.ListenerSet;
 
-/** A controller's connection to a session: what the session granted and what the controller shows. */
-public class ControllerImpl {
+/** A controller's connection to a session, and its controller's implementation: what the session granted and what the controller shows. */
+public class ControllerImpl extends session.ControllerProxy.Impl {
     public final Context context;
     public final SessionToken token;
     public final SessionController instance;
@@ -43,10 +43,17 @@ public class ControllerImpl {
         this.token = token;
         this.instance = instance;
         this.deathRecipient = instance::release;
+        instance.impl = this;
     }
 
+    @Override
     public boolean isConnected() {
         return sessionBinder != null && instance.connected;
+    }
+
+    @Override
+    public SessionCommands getAvailableCommands() {
+        return availableCommands;
     }
 
     public void onPlaybackUpdate(PlaybackStateSnapshot snapshot, PlaybackUpdateFlags flags) {

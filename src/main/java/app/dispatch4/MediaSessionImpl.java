@@ -2,6 +2,7 @@ package app.dispatch4;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Process;
 import app.collect.ReadOnlyList;
 import java.util.List;
 import android.view.KeyEvent;
@@ -31,7 +32,10 @@ public class MediaSessionImpl {
     public MediaSessionImpl(Session mediaSession, SessionCallback callback, PlayerAdapter player) {
         this.mediaSession = mediaSession;
         this.callback = callback;
-        this.player = player;
+        this.token = new SessionToken(new SessionTokenImpl(Process.myUid(), 1009000300, 8, null, sessionStub, new Bundle(),
+                ((MediaSessionCompatHolder) legacyStub.compatSession.impl).platformSession.token));
+        // Installing the player also builds the first playback snapshot from it.
+        new DispatchTask(this, 0, player).run();
     }
 
     public MediaSessionImpl(PlayerAdapter player) {

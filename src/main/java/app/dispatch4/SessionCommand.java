@@ -3,11 +3,12 @@ package app.dispatch4;
 import java.util.Objects;
 
 /** A session command: a predefined code, or code 0 with a custom action. */
-public final class SessionCommand {
+public final class SessionCommand extends session.SessionCommand {
     public final int code;
     public final String action;
 
     public SessionCommand(int code, String action) {
+        super(code, action, null);
         this.code = code;
         this.action = action;
     }

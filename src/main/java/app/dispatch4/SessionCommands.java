@@ -1,14 +1,13 @@
 package app.dispatch4;
 
-import java.util.Set;
+import java.util.List;
 
 /** The session commands a controller may send. */
-public final class SessionCommands {
+public final class SessionCommands extends session.SessionCommands {
     public static final SessionCommands EMPTY = new SessionCommands();
-    public final Set<SessionCommand> commands;
 
     public SessionCommands(SessionCommand... commands) {
-        this.commands = Set.of(commands);
+        this.commands.addAll(List.of(commands));
     }
 
     public boolean contains(SessionCommand command) {

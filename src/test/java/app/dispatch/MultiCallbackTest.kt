@@ -36,11 +36,7 @@ class MultiCallbackTest {
     private val info = ControllerInfo(ControllerCallbackStub(proxy(app.dispatch4.RemoteCallback::class.java)))
     private val instance = SessionController(Handler(Looper.getMainLooper()))
     private val controller = ControllerImpl(RuntimeEnvironment.getApplication(), SessionToken(SessionTokenImpl(7, 0, 0, "pkg", null, null, null)), instance)
-    private val base = MediaSessionImpl(PlayerAdapter(Player())).run {
-        legacyStub.controllerCallback = ControllerCallback { _, _ -> }
-        DispatchTask(this, 0, player).run()
-        playbackSnapshot
-    }
+    private val base = MediaSessionImpl(PlayerAdapter(Player())).playbackSnapshot
     private fun snapshot(index: Int, time: Long) = base.withPosition(PositionSnapshot(index, 0, time))
 
     @Test fun decodesGifsWithACachedDecoderAndClosesTheClone() {

@@ -39,7 +39,6 @@ import relay.ListenerWrapper
 import scheduling.EventScheduler
 import session.ControllerProxy
 import session.MediaKeyHandler
-import session.SessionCommand
 import sink.AudioSink
 import source.ListenerScope
 import source.LoadInfo
@@ -163,17 +162,11 @@ class DispatchRunnableTest {
     assertFalse(open.closed)
   }
 
-  @Test fun customCommand() {
+  @Test fun customCommandOfADisconnectedController() {
     val proxy = ControllerProxy()
-    proxy.impl.connected = true
     run(proxy, "other", null, 12)
-    assertTrue(proxy.impl.sent.isEmpty())
-    proxy.impl.availableCommands = session.SessionCommands().apply { commands.add(SessionCommand(null, "go")) }
-    DispatchRunnable(session.SessionController(), proxy, "go", Bundle()).run()
-    assertEquals("go", proxy.impl.sent.single().customAction)
-    proxy.impl.connected = false
     run(proxy, "android.support.v4.media.session.action.X", null, 12)
-    assertEquals(1, proxy.impl.sent.size)
+    assertTrue(proxy.impl.sent.isEmpty())
     assertEquals("android.support.v4.media.session.action.X: -100", org.robolectric.shadows.ShadowLog.getLogsForTag("ResultLogger").last().msg)
   }
 

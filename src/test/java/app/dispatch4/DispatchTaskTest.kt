@@ -31,11 +31,11 @@ class DispatchTaskTest {
     private fun run(target: Any?, op: Int, arg: Any?) = DispatchTask(target, op, arg).run()
 
     @Test fun installsANewPlayerOnTheSession() {
-        session.legacyStub.controllerCallback = ControllerCallback { _, p -> calls += p }
-        val player = PlayerAdapter(Player().apply { availableCommands = app.player.PlayerCommands(18); volume = .5f })
+        val player = PlayerAdapter(Player().apply { availableCommands = app.player.PlayerCommands(18); volume = .5f; playbackState = 3 })
         run(session, 0, player)
-        assertEquals(listOf(player, session.playerListener, player, true, 1f, player.player.playlistMetadata, player.player.availableCommands),
-            listOf(session.player, player.player.listeners.single(), calls[0], (session.legacyStub.compatSession.impl as MediaSessionCompatHolder).platformSession.active,
+        val platform = (session.legacyStub.compatSession.impl as MediaSessionCompatHolder).platformSession
+        assertEquals(listOf(player, session.playerListener, 3, true, 1f, player.player.playlistMetadata, player.player.availableCommands),
+            listOf(session.player, player.player.listeners.single(), platform.playbackState, platform.active,
                 session.playbackSnapshot.volume, session.playbackSnapshot.playlistMetadata, session.availableCommands))
     }
 

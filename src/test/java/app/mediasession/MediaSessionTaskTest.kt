@@ -21,6 +21,8 @@ class MediaSessionTaskTest {
     private val session = MediaSessionImpl(Session(), object : SessionCallback {
         override fun onSetRating(s: Session, c: ControllerInfo, id: String, r: playback.Rating) = null
         override fun onSetRating(s: Session, c: ControllerInfo, r: media.RatingValue) = null
+        override fun onConnect(s: Session, c: ControllerInfo) =
+            ConnectionResult(true, SessionCommands(SessionCommand(0, "com.app.LIKE"), SessionCommand(0, "com.app.OTHER")), PlayerCommands.EMPTY, null, null, null)
     }, PlayerAdapter(Player()))
     private val info = ControllerInfo("p")
     private val service = MediaService()
@@ -39,12 +41,8 @@ class MediaSessionTaskTest {
         assertEquals(listOf("AQ==", "Could not find image b", listOf(command), true), calls + listOf(queue.queue, skipped.get()))
     }
 
-    @Test fun keepsNotificationsAndSendsTheirCommands() {
-        val tasks = mutableListOf<Runnable>()
-        val controller = SessionController(Handler(Looper.getMainLooper())).apply { impl.connected = true }
-        MediaSessionTask(SessionNotificationManager(service, { tasks += it }), null, "android.support.v4.media.session.action.X", Bundle(), controller).run()
-        tasks.single().run()
-        assertEquals(1, controller.impl.sent.size)
+    @Test fun keepsNotifications() {
+        val controller = SessionController(Handler(Looper.getMainLooper()))
         val listener = ControllerListener(service, Session().also { service.sessions += it })
         run(SessionNotificationManager(service, null), ControllerFuture().apply { complete(controller) }, listener, listener.session, 3)
         assertEquals(listOf(listener.session, listener), service.notificationUpdates + controller.listener)
@@ -64,22 +62,26 @@ class MediaSessionTaskTest {
         assertEquals(listOf("b", "D"), listOf(queue[1].mediaId, queue[1].title))
     }
 
-    @Test fun connectsControllers() {
+    @Test fun connectsControllersAndSendsTheirCommands() {
         val result = AtomicReference<Any>()
         val latch = app.util.ConditionLatch()
         run(ConnectionRequestHandler(session), result, info, latch, 5)
         assertTrue(result.get() is ConnectionResult && latch.isOpen())
-        session.token = SessionToken(SessionTokenImpl(1, 0, 0, "s", null, Bundle(), null))
         val controller = ControllerImpl(RuntimeEnvironment.getApplication(), session.token, SessionController(Handler(Looper.getMainLooper())))
         val callback = InProcessCallback(controller)
         val connecting = ControllerInfo(ControllerCallbackStub(callback))
-        session.legacyStub.controllerCallback = ControllerCallback { _, _ -> }
-        DispatchTask(session, 0, session.player).run()
         run(session.sessionStub, connecting, session, callback, 6)
         assertTrue(controller.isConnected() && session.sessionStub.connectedControllers.R(connecting))
+        val tasks = mutableListOf<Runnable>()
+        val extras = Bundle()
+        for (action in listOf("com.app.LIKE", "com.app.NOPE", "android.support.v4.media.session.action.X"))
+            MediaSessionTask(SessionNotificationManager(service, { tasks += it }), null, action, extras, controller.instance).run()
+        tasks.forEach { it.run() }
+        assertEquals(listOf("com.app.LIKE", "android.support.v4.media.session.action.X"), controller.instance.impl.sent.map { it.customAction })
+        assertSame(extras, controller.sent[0].customExtras)
         session.release()
         run(session.sessionStub, connecting, session, callback, 6)
-        assertFalse(controller.instance.connected)
+        assertFalse(controller.isConnected())
     }
 
     @Test fun runsTasksOnlyOnLiveSessions() {

@@ -44,8 +44,6 @@ class ForwardingCallbackTest {
         ForwardingCallback(SessionCommands(like.command), 0, Commands(2, 3)).applyState(controller)
         assertEquals(listOf(Commands(2), listOf(like), listOf(like), 2), listOf(controller.intersectedCommands, controller.resolvedButtons, controller.customLayout, service.notificationUpdates.size))
         assertEquals(listOf("onAvailableCommandsChanged", Commands(2)), calls + args)
-        session.legacyStub.controllerCallback = ControllerCallback { _, _ -> }
-        DispatchTask(session, 0, session.player).run()
         ForwardingCallback(session.playbackSnapshot, 21, PlaybackUpdateFlags(false)).applyState(controller)
         assertSame(session.playbackSnapshot, controller.playerInfo)
     }
