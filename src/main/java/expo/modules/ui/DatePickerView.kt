@@ -13,10 +13,12 @@ class DateTimePickerProps : ComposeProps
 class DatePickerResult(val date: Long? = null, val startDate: Long? = null, val endDate: Long? = null) : Record
 
 fun datePickerContent(state: F0.s_2, props: DateTimePickerProps, onChange: (Any?) -> Any?, flags: Int, maxDate: Int,
-                      composer: Composer, changed: Int) = node(composer, "DatePicker", props, state)
+                      composer: Composer, changed: Int) =
+    node(composer, "DatePicker", props, state, CallbackDispatcher(onChange, 1), CallbackDispatcher(onChange, 2))
 
 fun datePickerLayout(state: F0.s_2, props: DateTimePickerProps, onChange: (Any?) -> Any?, flags: Int, maxDate: Int,
-                     composer: Composer, changed: Int) = node(composer, "DatePickerLayout", props, state)
+                     composer: Composer, changed: Int) =
+    node(composer, "DatePickerLayout", props, state, CallbackDispatcher(onChange, 1), CallbackDispatcher(onChange, 2))
 
 fun `dateSelected$lambda$35$lambda$34`(onDateSelected: (Any?) -> Any?, result: DatePickerResult): Any {
     onDateSelected(result)

@@ -10,11 +10,11 @@ class SegmentedButtonProps : ComposeProps
 
 fun SegmentedButtonContent(scope: FunctionalComposableScope, props: SegmentedButtonProps, items: Xb.a_2,
                            onSelect: (Any?) -> Any?, flags: Int, composer: Composer, changed: Int) =
-    scope.view(composer, "SegmentedButton", props, items.invoke())
+    scope.view(composer, "SegmentedButton", props, items.invoke(), CallbackDispatcher(onSelect, 3))
 
 fun SegmentedButtonLayout(scope: FunctionalComposableScope, props: SegmentedButtonProps, items: Xb.a_2,
                           onSelect: (Any?) -> Any?, flags: Int, composer: Composer, changed: Int) =
-    scope.view(composer, "SegmentedButtonRow", props, items.invoke())
+    scope.view(composer, "SegmentedButtonRow", props, items.invoke(), CallbackDispatcher(onSelect, 3))
 
 fun `onCheckedChange$lambda$11$lambda$10`(onCheckedChange: (Any?) -> Any?, checked: Boolean) =
     send(onCheckedChange, "checked", checked)

@@ -10,7 +10,7 @@ class SurfaceProps : ComposeProps
 
 fun surfaceContent(scope: FunctionalComposableScope, props: SurfaceProps, onClick: Xb.a_2,
                    onVisibilityChange: (Any?) -> Any?, flags: Int, composer: Composer, changed: Int) =
-    scope.view(composer, "Surface", props, onClick)
+    scope.view(composer, "Surface", props, onClick, CallbackDispatcher(onVisibilityChange, 4))
 
 fun `onVisibilityChange$lambda$1$lambda$0`(onVisibilityChange: (Any?) -> Any?, visible: Boolean) =
     send(onVisibilityChange, "visible", visible)

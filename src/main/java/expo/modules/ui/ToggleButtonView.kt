@@ -9,16 +9,23 @@ import expo.modules.kotlin.views.OptimizedComposeProps
 class ToggleButtonProps : ComposeProps
 
 fun toggleButtonContent(scope: FunctionalComposableScope, props: ToggleButtonProps, onToggle: (Any?) -> Any?,
-                        flags: Int, composer: Composer, changed: Int) = scope.view(composer, "ToggleButton", props)
+                        flags: Int, composer: Composer, changed: Int) =
+    scope.view(composer, "ToggleButton", props, *handlers(onToggle))
 
 fun toggleButtonIcon(scope: FunctionalComposableScope, props: ToggleButtonProps, onToggle: (Any?) -> Any?,
-                     flags: Int, composer: Composer, changed: Int) = scope.view(composer, "IconToggleButton", props)
+                     flags: Int, composer: Composer, changed: Int) =
+    scope.view(composer, "IconToggleButton", props, *handlers(onToggle))
 
 fun toggleButtonLabel(scope: FunctionalComposableScope, props: ToggleButtonProps, onToggle: (Any?) -> Any?,
-                      flags: Int, composer: Composer, changed: Int) = scope.view(composer, "TextToggleButton", props)
+                      flags: Int, composer: Composer, changed: Int) =
+    scope.view(composer, "TextToggleButton", props, *handlers(onToggle))
 
 fun toggleButtonLayout(scope: FunctionalComposableScope, props: ToggleButtonProps, onToggle: (Any?) -> Any?,
-                       flags: Int, composer: Composer, changed: Int) = scope.view(composer, "ToggleButtonRow", props)
+                       flags: Int, composer: Composer, changed: Int) =
+    scope.view(composer, "ToggleButtonRow", props, *handlers(onToggle))
+
+/** The toggle's checked, pressed, selected and enabled change handlers (kinds 5 to 8). */
+private fun handlers(onToggle: (Any?) -> Any?) = Array<Any?>(4) { CallbackDispatcher(onToggle, it + 5) }
 
 fun `onCheckedChange$lambda$13$lambda$12`(callback: (Any?) -> Any?, value: Boolean) = send(callback, "checked", value)
 

@@ -11,7 +11,7 @@ class ComposableContentLambdaTest {
         val onClick = Xb.a_2 { Unit }
         val surface = SurfaceProps()
         assertEquals(listOf("Surface", surface, onClick),
-            nodes(ComposableContentLambda(0, 0, scope, surface, onClick, { _: Any? -> }))[0])
+            nodes(ComposableContentLambda(0, 0, scope, surface, onClick, { _: Any? -> }))[0].take(3))
         val tooltip = TooltipBoxViewProps()
         val show = AsyncFunctionHandle()
         val dismiss = AsyncFunctionHandle()

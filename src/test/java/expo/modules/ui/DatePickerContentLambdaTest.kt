@@ -9,7 +9,7 @@ class DatePickerContentLambdaTest {
         val state = F0.s_2()
         for ((kind, name) in listOf("DatePicker", "DatePickerLayout").withIndex()) {
             assertEquals(listOf(listOf(name, props, state)),
-                nodes(DatePickerContentLambda(state, props, { _: Any? -> }, 0, 0, kind)))
+                nodes(DatePickerContentLambda(state, props, { _: Any? -> }, 0, 0, kind)).map { it.take(3) })
         }
     }
 }
