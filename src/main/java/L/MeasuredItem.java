@@ -25,7 +25,7 @@ public final class MeasuredItem {
     public final Object contentType;
     public final N.z_2 placer;
     public final long measureConstraints;
-    /** The largest main-axis extent among the placeables. */
+    /** The main-axis extents of the placeables summed, plus spacing, at least 0. */
     public final int size;
     public int offset;
     public boolean skipped;
@@ -53,9 +53,9 @@ public final class MeasuredItem {
         int size = 0;
         for (Object placeable : placeables) {
             j0_2 p = (j0_2) placeable;
-            size = Math.max(size, isVertical ? p.height : p.width);
+            size += isVertical ? p.height : p.width;
         }
-        this.size = size;
+        this.size = Math.max(size + spacing, 0);
         this.offsets = new int[placeables.size() * 2];
     }
 

@@ -16,6 +16,8 @@ class SaveHolder(
 
     fun register() {
         val registry = registry ?: return
+        val saved = saver.save(this, value)
+        require(saved == null || registry.canBeSaved(saved)) { unsaveableMessage(saved) }
         disposable = registry.registerProvider(key) { saver.save(this, value) }
     }
 }

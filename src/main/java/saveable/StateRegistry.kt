@@ -14,6 +14,6 @@ class StateRegistry(restored: Map<*, *>) : SaveableRegistry {
         return Bc.d_2 { providers.remove(key, provider) }
     }
 
-    /** The values of every registered provider, by key, as the host saves them. */
-    fun performSave(): Map<String, Any?> = providers.mapValues { it.value.invoke() }
+    /** The non-null values of the registered providers, by key, as the host saves them. */
+    fun performSave(): Map<String, Any?> = providers.mapValues { it.value.invoke() }.filterValues { it != null }
 }

@@ -32,7 +32,7 @@ class MeasuredItemFactoryTest {
     @Test fun measureItemMeasuresWithinConstraintsAndKeepsKeyAndSpacing() {
         val first = factory(true).measureItem(0, b_2.b(0, 400, 0, 35, 0))
         assertEquals(listOf(400, 20), first.placeables.map { (it as j0_2).width })
-        assertEquals(35, first.size)
+        assertEquals(30 + 35 + 8, first.size)
         assertEquals(listOf("a", "text", 8), listOf(first.key, first.contentType, first.spacing))
         assertSame(D1.m.Rtl, first.layoutDirection)
         assertSame(state.layoutInfo, first.placer)

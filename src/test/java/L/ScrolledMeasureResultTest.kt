@@ -39,10 +39,19 @@ class ScrolledMeasureResultTest {
     @Test fun withScrollDeltaRefusesWhatItCannotShift() {
         assertNull(result().withScrollDelta(-30, false))
         assertNull(result().withScrollDelta(10, false))
-        assertNull(result(index = 25).withScrollDelta(-29, false))
+        assertNull(result(index = 75).withScrollDelta(-29, false))
         assertNull(result(vertical = true).withScrollDelta(1, false))
         assertNull(result(emptyList()).withScrollDelta(1, false))
         last.skipped = true
         assertNull(result().withScrollDelta(1, false))
+    }
+
+    @Test fun withScrollDeltaShiftsWithinTheItemsPlaceablesAndSpacing() {
+        val items = ItemsProvider(DerivedValue { d: Any? -> (d as DerivedValue).item(null, null) { _: Any?, _: Any? -> } })
+        val scope = N.H_2(V_2(D1.m.Ltr), listOf(listOf(j0_2(40, 10), j0_2(40, 10))))
+        val item = MeasuredItemFactory(0L, false, items, scope, 2, 8, null, null, 0, 0, 0L, ItemProvider())
+            .measureItem(0, D1.b_2.b(0, 400, 0, 300, 0)).apply { offset = -45 }
+        val result = ScrolledMeasureResult(item, 45, false, 0f, layout, 1f, false, null, null, 0L, listOf(item), 0, 30, 1, null, 0, 1)
+        assertEquals(55, result.withScrollDelta(-10, false)!!.index)
     }
 }

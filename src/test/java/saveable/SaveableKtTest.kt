@@ -1,6 +1,7 @@
 package saveable
 
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import runtime.ComposerImpl
@@ -14,8 +15,10 @@ class SaveableKtTest {
         composer.locals[SaveableRegistryKt.LocalSaveableRegistry] = registry
     }
 
-    @Test fun defaultSaverRestoresFromRegistryAndSavesValue() {
+    @Test fun defaultSaverRestoresFromRegistryAndSavesNonNullValues() {
         assertEquals("old", rememberSaveableDefault<Any>(arrayOf(), Xb.a_2 { "new" }, composer, 0))
+        composer.T = 4
+        rememberSaveableDefault<Any?>(arrayOf(), Xb.a_2 { null }, composer, 0)
         assertEquals(mapOf("a" to "old"), registry.performSave())
     }
 
@@ -29,7 +32,12 @@ class SaveableKtTest {
         assertEquals(1, rememberSaveable2<Any>(null, saver, Xb.a_2 { 1 }, ComposerImpl(), 0))
     }
 
-    @Test fun messageNamesValue() {
-        assertTrue(unsaveableMessage(7).startsWith("7 cannot be saved"))
+    @Test fun unsaveableValueIsRefusedWithMessageNamingIt() {
+        val value = Any()
+        composer.T = 13
+        val e = assertThrows(IllegalArgumentException::class.java) {
+            rememberSaveableDefault<Any>(arrayOf(), Xb.a_2 { value }, composer, 0)
+        }
+        assertTrue(e.message!!.startsWith("$value cannot be saved"))
     }
 }
