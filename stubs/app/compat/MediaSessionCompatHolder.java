@@ -14,9 +14,5 @@ public class MediaSessionCompatHolder {
         public void setActive(boolean active) {
             this.active = active;
         }
-
-        public void setPlaybackState(int playbackState) {
-            this.playbackState = playbackState;
-        }
     }
 }

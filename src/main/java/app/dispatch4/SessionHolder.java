@@ -14,7 +14,7 @@ public final class SessionHolder {
     public SessionHolder(MediaSessionImpl session, MediaSessionCompat compatSession) {
         this.session = session;
         this.compatSession = compatSession;
-        this.controllerCallback = (sequence, player) -> ((MediaSessionCompatHolder) compatSession.impl).platformSession.setPlaybackState(player.getPlaybackState());
+        this.controllerCallback = (sequence, player) -> ((MediaSessionCompatHolder) compatSession.impl).platformSession.playbackState = player.getPlaybackState();
     }
 
     public static void updateQueue(MediaSessionCompat compatSession, List<QueueItem> queue) {
