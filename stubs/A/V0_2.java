@@ -4,10 +4,7 @@ package A;
 import kotlin.jvm.functions.Function2;
 
 public final class V0_2 implements Function2<Object, Object, Object> {
-    public final int kind;
-
     public V0_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

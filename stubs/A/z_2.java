@@ -4,10 +4,7 @@ package A;
 import kotlin.jvm.functions.Function1;
 
 public final class z_2 implements Function1<Object, Object> {
-    public final int kind;
-
     public z_2(int kind) {
-        this.kind = kind;
     }
 
     @Override

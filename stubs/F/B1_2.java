@@ -11,7 +11,6 @@ public final class B1_2 implements Function2<Object, Object, Object> {
     public static final List<B1_2> started = new ArrayList<>();
 
     public final Object[] values;
-    public Object scope;
 
     public B1_2(Object first, Object second, Object third, Object fourth, Continuation<Object> completion) {
         values = new Object[] {first, second, third, fourth};
@@ -23,7 +22,6 @@ public final class B1_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        this.scope = scope;
         started.add(this);
         return kotlinx.coroutines.YieldKt.yield((Continuation<kotlin.Unit>) continuation);
     }

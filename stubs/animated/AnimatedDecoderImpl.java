@@ -7,15 +7,8 @@ import options.DecodeOptions;
 
 public class AnimatedDecoderImpl {
     public static final Object gifSupport = load("com.facebook.animated.gif.GifImage");
-    public static final Object webpSupport = load("com.facebook.animated.webp.WebPImage");
-    public final FactoryBackend backend;
-    public final Object a;
-    public final Object k;
 
     public AnimatedDecoderImpl(FactoryBackend backend, Object a, Object k) {
-        this.backend = backend;
-        this.a = a;
-        this.k = k;
     }
 
     private static Object load(String name) {

@@ -5,7 +5,7 @@ import geometry.Offset
 import runtime.MutableState
 import snapshot.SnapshotState
 
-class Animatable(initial: Offset, val converter: Any?, val threshold: Offset, flags: Int) {
+class Animatable(initial: Offset, converter: Any?, threshold: Offset, flags: Int) {
     val animationState: MutableState = SnapshotState(initial, null)
 
     suspend fun animateTo(target: Any?) {

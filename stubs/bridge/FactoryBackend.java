@@ -2,9 +2,6 @@
 package bridge;
 
 public final class FactoryBackend {
-    public final Object factory;
-
     public FactoryBackend(Object factory) {
-        this.factory = factory;
     }
 }

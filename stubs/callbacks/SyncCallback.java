@@ -2,15 +2,10 @@
 package callbacks;
 
 public class SyncCallback implements Runnable {
-    public final int kind;
-    public boolean completed;
-
     public SyncCallback(int kind) {
-        this.kind = kind;
     }
 
     @Override
     public void run() {
-        completed = true;
     }
 }

@@ -7,7 +7,7 @@ import selection.SelectionState
 import kotlin.coroutines.Continuation
 
 class DragCoroutine(
-    val state: SelectionState, val pointerScope: PointerScope, val callback: SelectionCallback,
+    val state: SelectionState, val pointerScope: PointerScope, callback: SelectionCallback,
     completion: Continuation<Any?>?, val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

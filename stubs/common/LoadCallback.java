@@ -2,11 +2,9 @@
 package common;
 
 public class LoadCallback {
-    public Object loaded;
     public Throwable failure;
 
     public void onLoaded(Object metadata) {
-        loaded = metadata;
     }
 
     public void onFailed(Throwable throwable) {

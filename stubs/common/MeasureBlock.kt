@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.Constraints
 
-class MeasureBlock(val measurables: List<Measurable>, val kind: Int, val owner: Any?) : (Placeable.PlacementScope) -> Unit {
+class MeasureBlock(val measurables: List<Measurable>, kind: Int, owner: Any?) : (Placeable.PlacementScope) -> Unit {
     override fun invoke(scope: Placeable.PlacementScope) = with(scope) {
         measurables.forEach { it.measure(Constraints()).place(0, 0) }
     }

@@ -4,4 +4,4 @@ package common
 import selection.SelectionState
 import text.SelectionController
 
-class SelectionCallback(val state: SelectionState, val kind: Int, val controller: SelectionController)
+class SelectionCallback(state: SelectionState, kind: Int, controller: SelectionController)

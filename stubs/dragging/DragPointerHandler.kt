@@ -7,7 +7,7 @@ import interaction.InteractionSource
 import runtime.MutableState
 import runtime.State
 
-class DragPointerHandler(val scope: coroutines.CoroutineScope, val pressState: MutableState, val source: InteractionSource, val listener: State) :
+class DragPointerHandler(scope: coroutines.CoroutineScope, val pressState: MutableState, source: InteractionSource, val listener: State) :
     PointerInputEventHandler {
     override suspend fun invoke(pointer: PointerScope) {
         while (true) {

@@ -2,10 +2,7 @@
 package e1;
 
 public final class C_2 extends F0.s_2 {
-    public final String tag;
-
     private C_2(String tag) {
-        this.tag = tag;
     }
 
     public static F0.s_2 k(F0.s_2 modifier, String tag) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import target.EffectTarget
 import kotlin.coroutines.Continuation
 
-class ParallelEffectCoroutine(val effect: ParallelEffect, val target: EffectTarget, completion: Continuation<Any?>?, val kind: Int) :
+class ParallelEffectCoroutine(effect: ParallelEffect, val target: EffectTarget, completion: Continuation<Any?>?, val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         target.ran.add("effect $kind")

@@ -2,9 +2,6 @@
 package f4;
 
 public class e0_2 {
-    public final int size;
-
     public e0_2(int size) {
-        this.size = size;
     }
 }

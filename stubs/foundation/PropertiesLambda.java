@@ -7,11 +7,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class PropertiesLambda implements Function1<Object, Unit> {
     private final String label;
-    private final int kind;
 
     public PropertiesLambda(String label, int kind) {
         this.label = label;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TaskLambda implements Function0<Unit> {
-    private final int kind;
     private final Object target;
 
     public TaskLambda(int kind, Object target) {
-        this.kind = kind;
         this.target = target;
     }
 

@@ -7,12 +7,10 @@ import results.ResultLogger;
 
 public class CallbackRunner implements Runnable {
     public final Future<?> future;
-    public final int kind;
     public final ResultLogger callback;
 
     public CallbackRunner(Future<?> future, int kind, ResultLogger callback) {
         this.future = future;
-        this.kind = kind;
         this.callback = callback;
     }
 

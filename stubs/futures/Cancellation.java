@@ -2,9 +2,6 @@
 package futures;
 
 public final class Cancellation {
-    public final boolean interrupted;
-
     public Cancellation(boolean interrupted) {
-        this.interrupted = interrupted;
     }
 }

@@ -2,9 +2,9 @@
 package material;
 
 public final class OffsetSourceImpl {
-    public final runtime.FloatState offsetState;
+    public final runtime.FloatHolder offsetState;
 
     public OffsetSourceImpl(float offset) {
-        offsetState = new runtime.FloatState(offset);
+        offsetState = new runtime.FloatHolder(offset);
     }
 }

@@ -3,7 +3,6 @@ package measure;
 
 public final class Measurable {
     public final int width, height;
-    public long constraints;
 
     public Measurable(int width, int height) {
         this.width = width;
@@ -11,7 +10,6 @@ public final class Measurable {
     }
 
     public Placeable measure(long constraints) {
-        this.constraints = constraints;
         return new Placeable(width, height);
     }
 }

@@ -5,10 +5,10 @@ public final class BadgeState {
     private BadgeState() {}
 
     public static int maxWidth(long constraints) {
-        return (int) (constraints >>> 32);
+        return units.Constraints.maxWidth(constraints);
     }
 
     public static int maxHeight(long constraints) {
-        return (int) constraints;
+        return units.Constraints.maxHeight(constraints);
     }
 }

@@ -5,6 +5,6 @@ public final class MathUtils {
     private MathUtils() {}
 
     public static int roundToInt(float value) {
-        return Math.round(value);
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -2,15 +2,10 @@
 package rd;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
 public class y_2 implements CoroutineScope {
     private final CoroutineContext context;
-
-    public y_2() {
-        this(EmptyCoroutineContext.INSTANCE);
-    }
 
     public y_2(CoroutineContext context) {
         this.context = context;

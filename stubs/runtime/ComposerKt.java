@@ -5,6 +5,6 @@ public final class ComposerKt {
     private ComposerKt() {}
 
     public static int updateFlags(int flags) {
-        return flags;
+        return p0.f_2.D(flags);
     }
 }

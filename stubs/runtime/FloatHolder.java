@@ -11,4 +11,8 @@ public class FloatHolder {
     public float getFloat() {
         return value;
     }
+
+    public float floatValue() {
+        return value;
+    }
 }

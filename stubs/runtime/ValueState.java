@@ -1,7 +1,7 @@
 // Stand-in for Compose's State: a value read through getValue().
 package runtime;
 
-public class ValueState {
+public class ValueState implements State {
     protected Object current;
 
     public ValueState(Object value) {

@@ -5,6 +5,6 @@ public final class SemanticsProperties {
     private SemanticsProperties() {}
 
     public static void applyRole(SemanticsReceiver receiver, int role) {
-        receiver.properties.put("Role", role);
+        SemanticsSetters.setRole(receiver, role);
     }
 }

@@ -27,11 +27,9 @@ public class MediaKeyHandler {
 
     public static class Holder {
         public final List<Object> binders = new ArrayList<>();
-        public final List<SessionTask> tasks = new ArrayList<>();
 
         public void dispatchCommand(int commandCode, SessionTask task, Object binder, boolean legacy) {
             binders.add(binder);
-            tasks.add(task);
         }
     }
 }

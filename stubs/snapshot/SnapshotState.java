@@ -1,23 +1,16 @@
 // Stand-in for Compose's snapshot mutable state: holds a value under a policy.
 package snapshot;
 
-import runtime.MutableState;
+import runtime.MutableValue;
 import runtime.MutationPolicy;
 
-public class SnapshotState implements MutableState {
-    private Object value;
+public class SnapshotState extends MutableValue {
     private final MutationPolicy policy;
 
     public SnapshotState(Object value, MutationPolicy policy) {
-        this.value = value;
+        super(value);
         this.policy = policy;
     }
-
-    @Override
-    public Object getValue() { return value; }
-
-    @Override
-    public void setValue(Object value) { this.value = value; }
 
     @Override
     public Object policy() { return policy; }

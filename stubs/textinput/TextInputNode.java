@@ -12,10 +12,7 @@ public class TextInputNode {
     }
 
     public static final class Session {
-        public String composition;
-
         public void reset() {
-            composition = null;
         }
     }
 }

@@ -2,6 +2,5 @@
 package u8;
 
 public enum c_2 {
-    REASON_UNKNOWN,
     INVALID_PAYLOD
 }

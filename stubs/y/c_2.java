@@ -6,20 +6,17 @@ import kotlin.coroutines.Continuation;
 @SuppressWarnings("unchecked")
 public class c_2 {
     public final p0.b0_2 e;
-    public Object value;
 
     public c_2(Object value) {
-        this.value = value;
         e = new p0.b0_2(value);
     }
 
     public Object d() {
-        return value;
+        return e.getValue();
     }
 
     public static Object b(c_2 animatable, Object target, j_2 spec, Object listener, Object continuation, int defaults) {
         animatable.e.setValue(target);
-        animatable.value = target;
         return kotlinx.coroutines.YieldKt.yield((Continuation<kotlin.Unit>) continuation);
     }
 }

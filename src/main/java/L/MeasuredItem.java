@@ -14,17 +14,11 @@ public final class MeasuredItem {
     public final int index;
     public final List placeables;
     public final boolean isVertical;
-    public final F0.c_2 horizontalAlignment;
-    public final F0.d_2 verticalArrangement;
     public final D1.m layoutDirection;
-    public final int mainAxisSize;
-    public final int crossAxisSpacing;
     public final int spacing;
-    public final long constraints;
     public final Object key;
     public final Object contentType;
     public final N.z_2 placer;
-    public final long measureConstraints;
     /** The main-axis extents of the placeables summed, plus spacing, at least 0. */
     public final int size;
     public int offset;
@@ -39,17 +33,11 @@ public final class MeasuredItem {
         this.index = index;
         this.placeables = placeables;
         this.isVertical = isVertical;
-        this.horizontalAlignment = horizontalAlignment;
-        this.verticalArrangement = verticalArrangement;
         this.layoutDirection = layoutDirection;
-        this.mainAxisSize = mainAxisSize;
-        this.crossAxisSpacing = crossAxisSpacing;
         this.spacing = spacing;
-        this.constraints = constraints;
         this.key = key;
         this.contentType = contentType;
         this.placer = placer;
-        this.measureConstraints = measureConstraints;
         int size = 0;
         for (Object placeable : placeables) {
             j0_2 p = (j0_2) placeable;

@@ -7,7 +7,7 @@ import expo.modules.kotlin.events.OnActivityResultPayload
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinitionData
 
-class AppContext(val reactContext: Context?, var currentActivity: Activity?) {
+class AppContext(val reactContext: Context?, val currentActivity: Activity?) {
     val events = ArrayList<Pair<String, Map<String, Any?>>>()
     private val definitions = ArrayList<ModuleDefinitionData>()
 

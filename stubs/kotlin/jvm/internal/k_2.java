@@ -5,6 +5,6 @@ public final class k_2 {
     private k_2() {}
 
     public static boolean c(Object first, Object second) {
-        return first == null ? second == null : first.equals(second);
+        return Intrinsics.areEqual(first, second);
     }
 }

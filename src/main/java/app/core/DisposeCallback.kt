@@ -6,7 +6,7 @@ import runtime.MutableState
 /** A disposable effect for a drag source: on dispose it drops the press still pending. */
 class DisposeCallback(
     @JvmField val pressState: MutableState,
-    @JvmField val source: InteractionSource,
+    source: InteractionSource,
 ) : (Any?) -> Any? {
     override fun invoke(scope: Any?): Any? = { pressState.value = null }
 }

@@ -12,7 +12,7 @@ class SuspendDispatcher(
     @JvmField val a: State,
     @JvmField val b: Animatable,
     completion: Continuation<Any?>?,
-    @JvmField val kind: Int,
+    kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         while (true) {

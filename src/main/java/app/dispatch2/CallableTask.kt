@@ -18,13 +18,8 @@ class CallableTask(
 ) : Callable<Any?> {
 
   override fun call(): Any? {
-    when (type) {
-      // Kind 10 stores the decorated event for its target.
-      10 -> {
-        val scheduler = first as EventScheduler
-        (scheduler.guard as EventStore).persist(second as TransportTarget, third)
-      }
-    }
+    val scheduler = first as EventScheduler
+    (scheduler.guard as EventStore).persist(second as TransportTarget, third)
     return null
   }
 }

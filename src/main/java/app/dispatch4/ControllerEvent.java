@@ -6,11 +6,9 @@ import util.ListenerEvent;
 /** Tells a player listener of the controller's new available commands. */
 public final class ControllerEvent implements ListenerEvent {
     public final ControllerImpl controller;
-    public final int kind;
 
     public ControllerEvent(ControllerImpl controller, int kind) {
         this.controller = controller;
-        this.kind = kind;
     }
 
     @Override

@@ -82,7 +82,7 @@ public class ControllerImpl extends session.ControllerProxy.Impl {
     public static ReadOnlyList<ActionButton> buildLayout(ReadOnlyList<ActionButton> buttons, ReadOnlyList<ActionButton> preferences, Bundle extras, SessionCommands sessionCommands, Commands playerCommands) {
         List<ActionButton> result = new ArrayList<>();
         for (ActionButton button : buttons) {
-            if (button.command != null && button.command.code == 0) result.add(button);
+            if (button.command != null && button.command.commandCode == 0) result.add(button);
         }
         return new ReadOnlyList<>(result);
     }

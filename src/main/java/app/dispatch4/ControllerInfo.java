@@ -6,21 +6,17 @@ import app.compat.MediaSessionPackageInfo;
 /** Who a controller is: its package, versions, trust and callback, whose binder it is known by. */
 public class ControllerInfo {
     public final MediaSessionPackageInfo packageInfo;
-    public final int libraryVersion;
     public final int interfaceVersion;
     public final boolean isTrusted;
     public final Object controllerCallback;
     public final Object binder;
-    public final Bundle connectionHints;
 
     public ControllerInfo(MediaSessionPackageInfo packageInfo, int libraryVersion, int interfaceVersion, boolean isTrusted, Object controllerCallback, Bundle connectionHints) {
         this.packageInfo = packageInfo;
-        this.libraryVersion = libraryVersion;
         this.interfaceVersion = interfaceVersion;
         this.isTrusted = isTrusted;
         this.controllerCallback = controllerCallback;
         this.binder = controllerCallback;
-        this.connectionHints = connectionHints;
     }
 
     public ControllerInfo(Object binder) {

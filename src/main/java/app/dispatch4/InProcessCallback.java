@@ -21,7 +21,6 @@ public final class InProcessCallback implements RemoteCallback {
 
     @Override
     public void onSessionResult(int sequence, SessionResult result) {
-        controller.pendingTasks.remove((Integer) sequence);
     }
 
     @Override

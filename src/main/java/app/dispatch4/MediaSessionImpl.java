@@ -20,7 +20,6 @@ public class MediaSessionImpl {
     public PlayerListener playerListener;
     public PlaybackStateSnapshot playbackSnapshot;
     public PlayerCommands availableCommands = PlayerCommands.EMPTY;
-    public ControllerInfo currentController;
     public SessionToken token;
     public ReadOnlyList<ActionButton> defaultCustomLayout = new ReadOnlyList<>(List.of());
     public ReadOnlyList<ActionButton> defaultButtonPreferences = new ReadOnlyList<>(List.of());
@@ -64,7 +63,7 @@ public class MediaSessionImpl {
 
     /** The controller whose call the session is handling, if any. */
     public ControllerInfo currentControllerInfo() {
-        return currentController;
+        return null;
     }
 
     /** Play, pause and play/pause keys change the player's play-when-ready; other intents are not handled. */

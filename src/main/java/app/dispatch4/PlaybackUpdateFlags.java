@@ -2,9 +2,6 @@ package app.dispatch4;
 
 /** Which parts of a playback update the session left out. */
 public final class PlaybackUpdateFlags {
-    public final boolean excludeTimeline;
-
     public PlaybackUpdateFlags(boolean excludeTimeline) {
-        this.excludeTimeline = excludeTimeline;
     }
 }

@@ -62,7 +62,7 @@ public class PlayerAdapter {
     }
 
     public PositionSnapshot createPositionInfo() {
-        return new PositionSnapshot(player.currentIndex, player.positionMs, SystemClock.elapsedRealtime());
+        return createSessionPositionInfo();
     }
 
     public Exception getPlayerError() {

@@ -4,7 +4,7 @@ import com.facebook.react.bridge.JSExceptionHandler
 import com.facebook.react.runtime.ReactHostImpl
 
 /** Kind 1 makes the host's React context; kind 2 handles an instance's exceptions for the host. */
-class HostTaskAction(val host: ReactHostImpl, val kind: Int) : () -> Any?, JSExceptionHandler {
+class HostTaskAction(val host: ReactHostImpl, kind: Int) : () -> Any?, JSExceptionHandler {
     override fun invoke(): Any? = HostReactContext(host.context, host)
 
     override fun handleException(error: Exception) {

@@ -11,7 +11,7 @@ import tasks.Task
 class MetroReloadCallback(
     val host: ReactHostImpl,
     val bundleUrl: String,
-    val devSupport: DevSupportManagerBase,
+    devSupport: DevSupportManagerBase,
     val callback: LoaderCallback,
 ) : BundleLoadCallback {
     override fun onSuccess() {

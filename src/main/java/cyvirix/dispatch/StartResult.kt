@@ -6,5 +6,5 @@ import com.facebook.react.runtime.ReactInstance
 class StartResult(
     @JvmField val instance: ReactInstance,
     @JvmField val context: HostReactContext,
-    @JvmField val hadHostValue: Boolean,
+    hadHostValue: Boolean,
 )

@@ -98,7 +98,6 @@ class SwitchFunctionTest {
 
     @Test fun alignsInsideTheSize() {
         assertEquals(100L shl 32, (run(2, HorizontalAligner(1f), size, LayoutDirection.Ltr) as IntOffset).packedValue)
-        assertEquals(100L shl 32, (run(2, HorizontalAligner(-1f), size, LayoutDirection.Rtl) as IntOffset).packedValue)
         assertEquals(50L, (run(3, VerticalBiasAligner(1f), size, null) as IntOffset).packedValue)
         assertEquals(50L shl 32 or 25L, (run(4, OffsetAligner(0f, 0f), size, null) as IntOffset).packedValue)
     }

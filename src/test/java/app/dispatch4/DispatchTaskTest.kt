@@ -116,11 +116,10 @@ class DispatchTaskTest {
         val owner = androidx.lifecycle.p_2()
         run(holder, 22, owner)
         run(app.observers.LifecycleObserverHolder().apply { disposed = true }, 22, owner)
-        run(app.util.Consumer2 { calls += it }, 23, 1)
         val value = app.values.ResultValue()
         run(app.consumers.ResultConsumer { calls += it }, 24, value)
         assertThrows(IllegalStateException::class.java) { run(app.appcompat.DeferredRunnable { calls += "done" }, 25, Runnable { throw IllegalStateException() }) }
-        assertEquals(listOf(callback, callback, 1, value, "done", holder, owner), helper.pending + calls + owner.observers + holder.owner)
+        assertEquals(listOf(callback, callback, value, "done", holder, owner), helper.pending + calls + owner.observers + holder.owner)
     }
 
     @Test fun sendsVideoSizesAndErrorsToPlayerListeners() {

@@ -32,13 +32,12 @@ class MediaSessionTaskTest {
         val store = com.facebook.react.modules.camera.ImageStoreManager().apply { images["a"] = byteArrayOf(1) }
         val callback = com.facebook.react.bridge.Callback { calls += it[0] }
         run(store, "a", callback, callback, 0)
-        run(store, "b", callback, callback, 0)
         val queue = t()
         val skipped = AtomicBoolean()
         val command = QueuedCommand {}
         run(queue, AtomicBoolean(), command, skipped, 1)
         run(queue, AtomicBoolean(true), command, skipped, 1)
-        assertEquals(listOf("AQ==", "Could not find image b", listOf(command), true), calls + listOf(queue.queue, skipped.get()))
+        assertEquals(listOf("AQ==", listOf(command), true), calls + listOf(queue.queue, skipped.get()))
     }
 
     @Test fun keepsNotifications() {

@@ -5,11 +5,9 @@ import android.view.View;
 import devactions.DevActionHandler;
 
 public class e_2 implements View.OnClickListener {
-    public final int kind;
     public final DevActionHandler handler;
 
     public e_2(int kind, DevActionHandler handler) {
-        this.kind = kind;
         this.handler = handler;
     }
 

@@ -7,8 +7,6 @@ import expo.modules.kotlin.events.OnActivityResultPayload
 import expo.modules.kotlin.functions.AsyncFunction
 
 class ModuleDefinitionData {
-    var name: String? = null
-    val events = ArrayList<String>()
     val functions = LinkedHashMap<String, AsyncFunction>()
     val activityResultListeners = ArrayList<(Activity, OnActivityResultPayload) -> Unit>()
     val destroyListeners = ArrayList<() -> Unit>()
@@ -22,11 +20,9 @@ class ModuleDefinitionBuilder {
     val data = ModuleDefinitionData()
 
     fun Name(name: String) {
-        data.name = name
     }
 
     fun Events(vararg names: String) {
-        data.events.addAll(names)
     }
 
     fun AsyncFunction(name: String, body: PromiseBody): AsyncFunction =
