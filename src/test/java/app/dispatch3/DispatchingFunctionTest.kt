@@ -291,7 +291,7 @@ class DispatchingFunctionTest {
     }
 
     @Test fun runnerCompletionKeepsFailureAndShutsDown() {
-        val loop = RecompositionLoop()
+        val loop = RecompositionLoop().apply { stateFlow.flow.value = "Idle" }
         val failure = IllegalStateException()
         val cause = RuntimeException()
         DispatchingFunction(loop, 23, failure)(cause)
