@@ -1,4 +1,4 @@
 package app.dispatch4
 
-/** The delegating merged task: one class with X0_2 (source, variant, payload). */
-typealias DelegatingTask = a4.X0_2
+/** The delegating merged task (source, variant, payload) of package a4. */
+typealias DelegatingTask = a4.DelegatingTask

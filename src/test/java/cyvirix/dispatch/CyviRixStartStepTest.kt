@@ -1,6 +1,6 @@
 package cyvirix.dispatch
 
-import a4.X0_2
+import a4.DelegatingTask
 import app.colors.TaskFactory
 import com.facebook.react.bridge.JSBundleLoader
 import com.facebook.react.devsupport.*
@@ -29,7 +29,7 @@ class CyviRixStartStepTest {
         assertEquals(listOf("asset://index.bundle"), result.instance.loadedScripts)
         assertEquals(listOf(result.instance, result.context, devSupport, host.r, 2), listOf(host.l, devSupport.currentContext,
             result.context.exceptionHandler, host.i.b.single(), result.instance.memoryPressure))
-        assertTrue(host.v!!.listeners.single() is X0_2)
+        assertTrue(host.v!!.listeners.single() is DelegatingTask)
     }
 
     @Test

@@ -1,7 +1,7 @@
 package a4
 
-/** A player's playlist; clearMediaItems() empties it. */
-class p1_2 {
+/** A player holding its playlist; clearMediaItems() empties it. */
+class Player {
     val mediaItems = ArrayList<Any?>()
 
     fun clearMediaItems() {

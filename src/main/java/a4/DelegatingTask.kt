@@ -19,36 +19,36 @@ import com.google.firebase.FirebaseCommonRegistrar
 import expo.modules.interfaces.taskManager.TaskExecutionCallback
 import expo.modules.notifications.notifications.background.BackgroundRemoteNotificationTaskConsumer
 
-class X0_2(
+class DelegatingTask(
   source: Any?,
   delegatingVariant: Int,
   payload: Any?
-) : g1_2, b9.c_2, b9.a_2, TaskExecutionCallback, q3.r_2, N2.i_2, R9.d_2, TracingStateListener, D6.k_2, z8.b_2, y8.e_2 {
+) : SessionTask, b9.c_2, b9.a_2, TaskExecutionCallback, q3.r_2, N2.i_2, R9.d_2, TracingStateListener, D6.k_2, z8.b_2, y8.e_2 {
 
   val delegatingVariant: Int = delegatingVariant
   val delegatingSource: Any? = source
   val delegatingPayload: Any? = payload
 
-  override fun f(session: u0_2, controller: i0_2, i: Int): Any? {
+  override fun run(session: Session, controller: ControllerInfo, i: Int): Any? {
     return when (delegatingVariant) {
       0 -> {
-        // When `session.j()` is true, the source delegate is never called and a fixed result
-        // wrapping `w1_2(-100)` is returned.
-        if (session.j()) {
-          Nd.d_2.q(w1_2(-100))
+        // When `session.isReleased()` is true, the source delegate is never called and a fixed result
+        // wrapping `SessionResult(-100)` is returned.
+        if (session.isReleased()) {
+          Nd.d_2.q(SessionResult(-100))
         } else {
-          // Variant 0 expects the payload to be a `U0_2` and tags it 2. Other variants expect
-          // `f1_2` and tag 3.
-          N2.M_2.b0((delegatingSource as g1_2).f(session, controller, i) as M9.A_2,
-            F7.a_2(session, controller, delegatingPayload as U0_2, 2))
+          // Variant 0 expects the payload to be a `VariantLambda` and tags it 2. Other variants expect
+          // `FollowUpTask` and tag 3.
+          N2.M_2.b0((delegatingSource as SessionTask).run(session, controller, i) as M9.A_2,
+            F7.a_2(session, controller, delegatingPayload as VariantLambda, 2))
         }
       }
       else -> {
-        if (session.j()) {
-          Nd.d_2.q(w1_2(-100))
+        if (session.isReleased()) {
+          Nd.d_2.q(SessionResult(-100))
         } else {
-          N2.M_2.b0((delegatingSource as g1_2).f(session, controller, i) as M9.A_2,
-            F7.a_2(session, controller, delegatingPayload as f1_2, 3))
+          N2.M_2.b0((delegatingSource as SessionTask).run(session, controller, i) as M9.A_2,
+            F7.a_2(session, controller, delegatingPayload as FollowUpTask, 3))
         }
       }
     }

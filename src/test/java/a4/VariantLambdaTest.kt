@@ -13,21 +13,21 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
-class U0_2Test {
+class VariantLambdaTest {
     private fun y(start: Int, end: Int) = y_2(x_2(start), x_2(end), false)
-    private fun adjust(variant: Int, previous: Any? = null) = U0_2(variant).a(O4.r_2().apply {
+    private fun adjust(variant: Int, previous: Any? = null) = VariantLambda(variant).a(O4.r_2().apply {
         b = K2.l("ab cd\nef", 1, 1); d = previous; status = h0.k_2.NOT_CROSSED
     })
     private fun respond(key: String?, value: String = "", setUp: b9.o_2.() -> Unit = { c = true }) = runCatching {
-        U0_2(0).p(b9.o_2().apply { setUp(); e = key?.let { Bundle().apply { putString(key, value) } } })
+        VariantLambda(0).p(b9.o_2().apply { setUp(); e = key?.let { Bundle().apply { putString(key, value) } } })
     }.fold({ it }, { it.javaClass.simpleName + ":" + it.message })
 
     @Test
     fun applyGetAndFlags() {
-        assertEquals(listOf(listOf(1), "p_2", listOf("a"), false, true, false, 403, -1), listOf(U0_2(20).apply(j3.i_2(listOf(1))),
-            U0_2(26).apply(i3.p_2(K2.t())), U0_2(27).apply(i3.B_2(listOf(K2.n0_2("a")))), U0_2(0).get(),
-            U0_2(0).apply_2(d5.a_2()), U0_2(0).b(), U0_2(9).p(b9.h_2()), U0_2(10).p(b9.h_2())))
-        assertThrows(ClassCastException::class.java) { U0_2(0).f(u0_2(), i0_2(), 1) }
+        assertEquals(listOf(listOf(1), "p_2", listOf("a"), false, true, false, 403, -1), listOf(VariantLambda(20).apply(j3.i_2(listOf(1))),
+            VariantLambda(26).apply(i3.p_2(K2.t())), VariantLambda(27).apply(i3.B_2(listOf(K2.n0_2("a")))), VariantLambda(0).get(),
+            VariantLambda(0).apply_2(d5.a_2()), VariantLambda(0).b(), VariantLambda(9).p(b9.h_2()), VariantLambda(10).p(b9.h_2())))
+        assertThrows(ClassCastException::class.java) { VariantLambda(0).run(Session(), ControllerInfo(), 1) }
     }
 
     @Test
@@ -50,14 +50,14 @@ class U0_2Test {
 
     @Test
     fun acceptAndForwards() {
-        val player = p1_2().apply { mediaItems.add("song") }
+        val player = Player().apply { mediaItems.add("song") }
         var released = false
-        U0_2(1).accept(player)
-        U0_2(0).accept(i3.a0_2 { released = true })
+        VariantLambda(1).accept(player)
+        VariantLambda(0).accept(i3.a0_2 { released = true })
         assertEquals(listOf(emptyList<Any>(), true), listOf(player.mediaItems, released))
         val app = RuntimeEnvironment.getApplication()
-        assertSame(app, (U0_2(0).h(y5.b_2(mapOf(Context::class.java to app))) as FirebaseInstallationsRegistrar).context)
-        U0_2(0).onActivityResult("input", 7)
+        assertSame(app, (VariantLambda(0).h(y5.b_2(mapOf(Context::class.java to app))) as FirebaseInstallationsRegistrar).context)
+        VariantLambda(0).onActivityResult("input", 7)
         assertEquals(listOf("input", "7"), AppContextActivityResultCaller.DefaultImpls.results.last())
     }
 }

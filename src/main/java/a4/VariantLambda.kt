@@ -15,9 +15,9 @@ import java.util.concurrent.CancellationException
  * Each method picks its behaviour from `variant`, so one instance serves one role only. Variant 12
  * comes from the builder constructor.
  */
-class U0_2(
+class VariantLambda(
   val variant: Int
-) : g1_2, N2.i_2, i5.f_2, V4.h_2, b9.a_2, com.horcrux.svg.d_2, p0.G0_2, R9.d_2, com.facebook.react.uimanager.N_2, AppContextActivityResultFallbackCallback, G9.j_2 {
+) : SessionTask, N2.i_2, i5.f_2, V4.h_2, b9.a_2, com.horcrux.svg.d_2, p0.G0_2, R9.d_2, com.facebook.react.uimanager.N_2, AppContextActivityResultFallbackCallback, G9.j_2 {
 
   constructor(builder: a5.y0_2) : this(12)
 
@@ -27,7 +27,7 @@ class U0_2(
       26 -> (obj as q3.o_2).javaClass.simpleName
       27 -> {
         val b = (obj as i3.B_2).p().b
-        H9.M_2.u(H9.s_2.x(U0_2(29), b))
+        H9.M_2.u(H9.s_2.x(VariantLambda(29), b))
       }
       else -> (obj as K2.n0_2).c
     }
@@ -124,7 +124,7 @@ class U0_2(
 
   override fun accept(resource: Any?) {
     return when (variant) {
-      1 -> (resource as p1_2).clearMediaItems()
+      1 -> (resource as Player).clearMediaItems()
       else -> (resource as i3.a0_2).b.release()
     }
   }
@@ -138,7 +138,7 @@ class U0_2(
   /**
    * Every variant throws, so callers of this role never get a value.
    */
-  override fun f(session: u0_2, controller: i0_2, i: Int): Any {
+  override fun run(session: Session, controller: ControllerInfo, i: Int): Any {
     return when (variant) {
       0 -> {
         throw ClassCastException()

@@ -1,4 +1,4 @@
 package a4
 
 /** The controller a session task is run for. */
-class i0_2
+class ControllerInfo

@@ -1,4 +1,4 @@
 package a4
 
 /** A session result: its result code, such as -100 for a released session. */
-class w1_2(@JvmField val a: Int)
+class SessionResult(@JvmField val resultCode: Int)
