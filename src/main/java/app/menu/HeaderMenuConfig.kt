@@ -30,7 +30,7 @@ class HeaderMenuConfig(
                         if (icon !== value.item.icon) {
                             val item = value.item.copy(icon = icon)
                             when (value) {
-                                is MenuItem2 -> MenuItem2(item)
+                                is MenuItem -> MenuItem(item)
                                 is Submenu -> value.copy(item = item)
                                 else -> throw NoWhenBranchMatchedException()
                             }

@@ -1,8 +1,3 @@
 package app.menu
 
-data class MenuItem2(override val item: MenuItemOptions) : MenuEntry {
-    /**
-     * The text says MenuItem, not MenuItem2.
-     */
-    override fun toString(): String = "MenuItem(item=$item)"
-}
+data class MenuItem(override val item: MenuItemOptions) : MenuEntry

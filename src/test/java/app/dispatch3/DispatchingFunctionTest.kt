@@ -9,7 +9,7 @@ import android.view.accessibility.AccessibilityManager
 import androidx.lifecycle.Lifecycle
 import animation.*
 import app.menu.HeaderMenuConfig
-import app.menu.MenuItem2
+import app.menu.MenuItem
 import app.menu.MenuItemOptions
 import callbacks.Supplier
 import channels.Receiver
@@ -65,7 +65,7 @@ class DispatchingFunctionTest {
     private fun elements(set: SlotSet) = set.elements.filterNotNull().toSet()
 
     @Test fun loadedIconUpdatesMenuAndRefreshes() {
-        val toolbar = HeaderToolbar(context, HeaderMenuConfig(emptyList(), listOf(MenuItem2(MenuItemOptions("a", null)))))
+        val toolbar = HeaderToolbar(context, HeaderMenuConfig(emptyList(), listOf(MenuItem(MenuItemOptions("a", null)))))
         val icon = ColorDrawable()
         DispatchingFunction(toolbar, 0, "a")(IconLoaded(icon))
         assertSame(icon, toolbar.loadedIcons["a"])

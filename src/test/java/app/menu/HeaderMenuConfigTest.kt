@@ -12,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 class HeaderMenuConfigTest {
     private val icon = ColorDrawable()
     private val groups = listOf(MenuGroupConfig("g", true))
-    private val inner = HeaderMenuConfig(groups, listOf(MenuItem2(MenuItemOptions("b", null))))
-    private val children = listOf(MenuItem2(MenuItemOptions("a", null)), Submenu(MenuItemOptions("s", null), inner, "t"))
+    private val inner = HeaderMenuConfig(groups, listOf(MenuItem(MenuItemOptions("b", null))))
+    private val children = listOf(MenuItem(MenuItemOptions("a", null)), Submenu(MenuItemOptions("s", null), inner, "t"))
 
     @Test fun updatesTopLevelItem() {
         val updated = HeaderMenuConfig.updateItemIcon(children, "a", icon)
