@@ -206,7 +206,7 @@ public final class ComposeContentLambda implements Function2 {
                 AnimatedVisibilityProps animatedVisibilityProps = (AnimatedVisibilityProps) this.arg;
                 Composer composer10 = (Composer) composerObj;
                 int intValue6 = ((Integer) changedObj).intValue();
-                return AnimatedVisibilityViewKt.d(functionalComposableScope2, animatedVisibilityProps, this.flags, composer10, intValue6);
+                return AnimatedVisibilityViewKt.AnimatedVisibilityContent(functionalComposableScope2, animatedVisibilityProps, this.flags, composer10, intValue6);
 
             case 10:
                 FunctionalComposableScope functionalComposableScope3 = (FunctionalComposableScope) this.target;
@@ -220,58 +220,56 @@ public final class ComposeContentLambda implements Function2 {
                 BadgedBoxProps badgedBoxProps = (BadgedBoxProps) this.arg;
                 Composer composer12 = (Composer) composerObj;
                 int intValue8 = ((Integer) changedObj).intValue();
-                return BadgedBoxViewKt.a(functionalComposableScope4, badgedBoxProps, this.flags, composer12, intValue8);
+                return BadgedBoxViewKt.BadgedBoxContent(functionalComposableScope4, badgedBoxProps, this.flags, composer12, intValue8);
 
             case 12:
                 FunctionalComposableScope functionalComposableScope5 = (FunctionalComposableScope) this.target;
                 CardProps cardProps = (CardProps) this.arg;
                 Composer composer13 = (Composer) composerObj;
                 int intValue9 = ((Integer) changedObj).intValue();
-                return CardViewKt.a(functionalComposableScope5, cardProps, this.flags, composer13, intValue9);
+                return CardViewKt.CardContent(functionalComposableScope5, cardProps, this.flags, composer13, intValue9);
 
-            // Kinds 12, 13 and 14 all call CardViewKt but reach methods a, c and b, each matched
-            // to its props type. The kind number and the method letter don't line up.
             case 13:
                 FunctionalComposableScope functionalComposableScope6 = (FunctionalComposableScope) this.target;
                 OutlinedCardProps outlinedCardProps = (OutlinedCardProps) this.arg;
                 Composer composer14 = (Composer) composerObj;
                 int intValue10 = ((Integer) changedObj).intValue();
-                return CardViewKt.c(functionalComposableScope6, outlinedCardProps, this.flags, composer14, intValue10);
+                return CardViewKt.OutlinedCardContent(functionalComposableScope6, outlinedCardProps, this.flags, composer14, intValue10);
 
             case 14:
                 FunctionalComposableScope functionalComposableScope7 = (FunctionalComposableScope) this.target;
                 ElevatedCardProps elevatedCardProps = (ElevatedCardProps) this.arg;
                 Composer composer15 = (Composer) composerObj;
                 int intValue11 = ((Integer) changedObj).intValue();
-                return CardViewKt.b(functionalComposableScope7, elevatedCardProps, this.flags, composer15, intValue11);
+                return CardViewKt.ElevatedCardContent(functionalComposableScope7, elevatedCardProps, this.flags, composer15, intValue11);
 
             case 15:
                 FunctionalComposableScope functionalComposableScope8 = (FunctionalComposableScope) this.target;
                 HorizontalCenteredHeroCarouselProps horizontalCenteredHeroCarouselProps = (HorizontalCenteredHeroCarouselProps) this.arg;
                 Composer composer16 = (Composer) composerObj;
                 int intValue12 = ((Integer) changedObj).intValue();
-                return CarouselViewKt.c(functionalComposableScope8, horizontalCenteredHeroCarouselProps, this.flags, composer16, intValue12);
+                return CarouselViewKt.HorizontalCenteredHeroCarouselContent(functionalComposableScope8, horizontalCenteredHeroCarouselProps, this.flags, composer16, intValue12);
 
             case 16:
                 FunctionalComposableScope functionalComposableScope9 = (FunctionalComposableScope) this.target;
                 HorizontalMultiBrowseCarouselProps horizontalMultiBrowseCarouselProps = (HorizontalMultiBrowseCarouselProps) this.arg;
                 Composer composer17 = (Composer) composerObj;
                 int intValue13 = ((Integer) changedObj).intValue();
-                return CarouselViewKt.a(functionalComposableScope9, horizontalMultiBrowseCarouselProps, this.flags, composer17, intValue13);
+                return CarouselViewKt.HorizontalMultiBrowseCarouselContent(functionalComposableScope9, horizontalMultiBrowseCarouselProps, this.flags, composer17, intValue13);
 
             case 17:
                 FunctionalComposableScope functionalComposableScope10 = (FunctionalComposableScope) this.target;
                 HorizontalUncontainedCarouselProps horizontalUncontainedCarouselProps = (HorizontalUncontainedCarouselProps) this.arg;
                 Composer composer18 = (Composer) composerObj;
                 int intValue14 = ((Integer) changedObj).intValue();
-                return CarouselViewKt.b(functionalComposableScope10, horizontalUncontainedCarouselProps, this.flags, composer18, intValue14);
+                return CarouselViewKt.HorizontalUncontainedCarouselContent(functionalComposableScope10, horizontalUncontainedCarouselProps, this.flags, composer18, intValue14);
 
             case 18:
                 FunctionalComposableScope functionalComposableScope11 = (FunctionalComposableScope) this.target;
                 HorizontalFloatingToolbarProps horizontalFloatingToolbarProps = (HorizontalFloatingToolbarProps) this.arg;
                 Composer composer19 = (Composer) composerObj;
                 int intValue15 = ((Integer) changedObj).intValue();
-                return HorizontalFloatingToolbarViewKt.a(functionalComposableScope11, horizontalFloatingToolbarProps, this.flags, composer19, intValue15);
+                return HorizontalFloatingToolbarViewKt.HorizontalFloatingToolbarContent(functionalComposableScope11, horizontalFloatingToolbarProps, this.flags, composer19, intValue15);
 
             case 19:
                 HostView hostView = (HostView) this.target;
@@ -308,35 +306,35 @@ public final class ComposeContentLambda implements Function2 {
                 ListItemProps listItemProps = (ListItemProps) this.arg;
                 Composer composer24 = (Composer) composerObj;
                 int intValue20 = ((Integer) changedObj).intValue();
-                return ListItemViewKt.a(functionalComposableScope12, listItemProps, this.flags, composer24, intValue20);
+                return ListItemViewKt.ListItemContent(functionalComposableScope12, listItemProps, this.flags, composer24, intValue20);
 
             case 24:
                 FunctionalComposableScope functionalComposableScope13 = (FunctionalComposableScope) this.target;
                 ContainedLoadingIndicatorProps containedLoadingIndicatorProps = (ContainedLoadingIndicatorProps) this.arg;
                 Composer composer25 = (Composer) composerObj;
                 int intValue21 = ((Integer) changedObj).intValue();
-                return LoadingViewKt.a(functionalComposableScope13, containedLoadingIndicatorProps, this.flags, composer25, intValue21);
+                return LoadingViewKt.ContainedLoadingIndicatorContent(functionalComposableScope13, containedLoadingIndicatorProps, this.flags, composer25, intValue21);
 
             case 25:
                 FunctionalComposableScope functionalComposableScope14 = (FunctionalComposableScope) this.target;
                 LoadingIndicatorProps loadingIndicatorProps = (LoadingIndicatorProps) this.arg;
                 Composer composer26 = (Composer) composerObj;
                 int intValue22 = ((Integer) changedObj).intValue();
-                return LoadingViewKt.b(functionalComposableScope14, loadingIndicatorProps, this.flags, composer26, intValue22);
+                return LoadingViewKt.LoadingIndicatorContent(functionalComposableScope14, loadingIndicatorProps, this.flags, composer26, intValue22);
 
             case 26:
                 FunctionalComposableScope functionalComposableScope15 = (FunctionalComposableScope) this.target;
                 MaskViewProps maskViewProps = (MaskViewProps) this.arg;
                 Composer composer27 = (Composer) composerObj;
                 int intValue23 = ((Integer) changedObj).intValue();
-                return MaskViewKt.b(functionalComposableScope15, maskViewProps, this.flags, composer27, intValue23);
+                return MaskViewKt.MaskViewContent(functionalComposableScope15, maskViewProps, this.flags, composer27, intValue23);
 
             case 27:
                 FunctionalComposableScope functionalComposableScope16 = (FunctionalComposableScope) this.target;
                 NavigationBarProps navigationBarProps = (NavigationBarProps) this.arg;
                 Composer composer28 = (Composer) composerObj;
                 int intValue24 = ((Integer) changedObj).intValue();
-                return NavigationBarViewKt.c(functionalComposableScope16, navigationBarProps, this.flags, composer28, intValue24);
+                return NavigationBarViewKt.NavigationBarContent(functionalComposableScope16, navigationBarProps, this.flags, composer28, intValue24);
 
             case 28:
                 PlainTooltipView plainTooltipView = (PlainTooltipView) this.target;
@@ -351,7 +349,7 @@ public final class ComposeContentLambda implements Function2 {
                 CircularWavyProgressIndicatorProps circularWavyProgressIndicatorProps = (CircularWavyProgressIndicatorProps) this.arg;
                 Composer composer30 = (Composer) composerObj;
                 int intValue26 = ((Integer) changedObj).intValue();
-                return ProgressViewKt.b(functionalComposableScope17, circularWavyProgressIndicatorProps, this.flags, composer30, intValue26);
+                return ProgressViewKt.CircularWavyProgressIndicatorContent(functionalComposableScope17, circularWavyProgressIndicatorProps, this.flags, composer30, intValue26);
         }
     }
 }

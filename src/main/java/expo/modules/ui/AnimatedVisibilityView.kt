@@ -16,7 +16,7 @@ class EnterTransitionRecord(val initialAlpha: Float = 0f, val initialOffset: Flo
 /** How content exits: its final alpha and offset, each a fraction of the full value. */
 class ExitTransitionRecord(val targetAlpha: Float = 0f, val targetOffset: Float = 0f) : Record
 
-fun d(scope: FunctionalComposableScope, props: AnimatedVisibilityProps, flags: Int, composer: Composer, changed: Int) =
+fun AnimatedVisibilityContent(scope: FunctionalComposableScope, props: AnimatedVisibilityProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "AnimatedVisibility", props)
 
 fun enterFade(record: EnterTransitionRecord, full: Int) = (full * record.initialAlpha).roundToInt()

@@ -8,5 +8,5 @@ import expo.modules.kotlin.views.OptimizedComposeProps
 @OptimizedComposeProps
 class BadgedBoxProps : ComposeProps
 
-fun a(scope: FunctionalComposableScope, props: BadgedBoxProps, flags: Int, composer: Composer, changed: Int) =
+fun BadgedBoxContent(scope: FunctionalComposableScope, props: BadgedBoxProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "BadgedBox", props)

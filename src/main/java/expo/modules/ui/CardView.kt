@@ -14,11 +14,11 @@ class OutlinedCardProps : ComposeProps
 @OptimizedComposeProps
 class ElevatedCardProps : ComposeProps
 
-fun a(scope: FunctionalComposableScope, props: CardProps, flags: Int, composer: Composer, changed: Int) =
+fun CardContent(scope: FunctionalComposableScope, props: CardProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "Card", props)
 
-fun b(scope: FunctionalComposableScope, props: ElevatedCardProps, flags: Int, composer: Composer, changed: Int) =
+fun ElevatedCardContent(scope: FunctionalComposableScope, props: ElevatedCardProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "ElevatedCard", props)
 
-fun c(scope: FunctionalComposableScope, props: OutlinedCardProps, flags: Int, composer: Composer, changed: Int) =
+fun OutlinedCardContent(scope: FunctionalComposableScope, props: OutlinedCardProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "OutlinedCard", props)

@@ -14,13 +14,13 @@ class HorizontalMultiBrowseCarouselProps : ComposeProps
 @OptimizedComposeProps
 class HorizontalUncontainedCarouselProps : ComposeProps
 
-fun a(scope: FunctionalComposableScope, props: HorizontalMultiBrowseCarouselProps, flags: Int, composer: Composer, changed: Int) =
+fun HorizontalMultiBrowseCarouselContent(scope: FunctionalComposableScope, props: HorizontalMultiBrowseCarouselProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "HorizontalMultiBrowseCarousel", props)
 
-fun b(scope: FunctionalComposableScope, props: HorizontalUncontainedCarouselProps, flags: Int, composer: Composer, changed: Int) =
+fun HorizontalUncontainedCarouselContent(scope: FunctionalComposableScope, props: HorizontalUncontainedCarouselProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "HorizontalUncontainedCarousel", props)
 
-fun c(scope: FunctionalComposableScope, props: HorizontalCenteredHeroCarouselProps, flags: Int, composer: Composer, changed: Int) =
+fun HorizontalCenteredHeroCarouselContent(scope: FunctionalComposableScope, props: HorizontalCenteredHeroCarouselProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "HorizontalCenteredHeroCarousel", props)
 
 /** Item counts of the three carousels: the number of child views. */

@@ -8,7 +8,7 @@ import expo.modules.kotlin.views.OptimizedComposeProps
 @OptimizedComposeProps
 class HorizontalFloatingToolbarProps : ComposeProps
 
-fun a(scope: FunctionalComposableScope, props: HorizontalFloatingToolbarProps, flags: Int, composer: Composer, changed: Int) =
+fun HorizontalFloatingToolbarContent(scope: FunctionalComposableScope, props: HorizontalFloatingToolbarProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "HorizontalFloatingToolbar", props)
 
 /** The view placed in the toolbar's slot: the slot's first child, if any. */

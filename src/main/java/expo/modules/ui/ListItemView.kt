@@ -8,5 +8,5 @@ import expo.modules.kotlin.views.OptimizedComposeProps
 @OptimizedComposeProps
 class ListItemProps : ComposeProps
 
-fun a(scope: FunctionalComposableScope, props: ListItemProps, flags: Int, composer: Composer, changed: Int) =
+fun ListItemContent(scope: FunctionalComposableScope, props: ListItemProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "ListItem", props)

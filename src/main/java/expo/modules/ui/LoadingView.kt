@@ -11,8 +11,8 @@ class ContainedLoadingIndicatorProps : ComposeProps
 @OptimizedComposeProps
 class LoadingIndicatorProps : ComposeProps
 
-fun a(scope: FunctionalComposableScope, props: ContainedLoadingIndicatorProps, flags: Int, composer: Composer, changed: Int) =
+fun ContainedLoadingIndicatorContent(scope: FunctionalComposableScope, props: ContainedLoadingIndicatorProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "ContainedLoadingIndicator", props)
 
-fun b(scope: FunctionalComposableScope, props: LoadingIndicatorProps, flags: Int, composer: Composer, changed: Int) =
+fun LoadingIndicatorContent(scope: FunctionalComposableScope, props: LoadingIndicatorProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "LoadingIndicator", props)

@@ -9,7 +9,7 @@ import expo.modules.kotlin.views.OptimizedComposeProps
 @OptimizedComposeProps
 class MaskViewProps : ComposeProps
 
-fun b(scope: FunctionalComposableScope, props: MaskViewProps, flags: Int, composer: Composer, changed: Int) =
+fun MaskViewContent(scope: FunctionalComposableScope, props: MaskViewProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "MaskView", props)
 
 /** The masked content's layer clips to the mask. */

@@ -8,5 +8,5 @@ import expo.modules.kotlin.views.OptimizedComposeProps
 @OptimizedComposeProps
 class NavigationBarProps : ComposeProps
 
-fun c(scope: FunctionalComposableScope, props: NavigationBarProps, flags: Int, composer: Composer, changed: Int) =
+fun NavigationBarContent(scope: FunctionalComposableScope, props: NavigationBarProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "NavigationBar", props)

@@ -14,7 +14,7 @@ class LinearWavyProgressIndicatorProps(val progress: Float? = null) : ComposePro
 @OptimizedComposeProps
 class CircularProgressIndicatorProps(val progress: Float? = null) : ComposeProps
 
-fun b(scope: FunctionalComposableScope, props: CircularWavyProgressIndicatorProps, flags: Int, composer: Composer, changed: Int) =
+fun CircularWavyProgressIndicatorContent(scope: FunctionalComposableScope, props: CircularWavyProgressIndicatorProps, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "CircularWavyProgressIndicator", props)
 
 /** Progress shown by an indicator: its props' progress within 0 to 1, 0 when unset. */
