@@ -276,7 +276,7 @@ public final class ComposeContentLambda implements Function2 {
                 ComposableScope composableScope5 = (ComposableScope) this.arg;
                 Composer composer20 = (Composer) composerObj;
                 int intValue16 = ((Integer) changedObj).intValue();
-                return HostView.l(hostView, composableScope5, this.flags, composer20, intValue16);
+                return HostView.restartContent(hostView, composableScope5, this.flags, composer20, intValue16);
 
             // Unlike kind 19, the arg here is a Function2 rather than a ComposableScope, so the
             // two HostView kinds are not interchangeable.
@@ -285,21 +285,21 @@ public final class ComposeContentLambda implements Function2 {
                 Function2 function2 = (Function2) this.arg;
                 Composer composer21 = (Composer) composerObj;
                 int intValue17 = ((Integer) changedObj).intValue();
-                return HostView.m(hostView2, function2, this.flags, composer21, intValue17);
+                return HostView.hostContent(hostView2, function2, this.flags, composer21, intValue17);
 
             case 21:
                 LazyColumnView lazyColumnView = (LazyColumnView) this.target;
                 ComposableScope composableScope6 = (ComposableScope) this.arg;
                 Composer composer22 = (Composer) composerObj;
                 int intValue18 = ((Integer) changedObj).intValue();
-                return LazyColumnView.m(lazyColumnView, composableScope6, this.flags, composer22, intValue18);
+                return LazyColumnView.restartContent(lazyColumnView, composableScope6, this.flags, composer22, intValue18);
 
             case 22:
                 LazyRowView lazyRowView = (LazyRowView) this.target;
                 ComposableScope composableScope7 = (ComposableScope) this.arg;
                 Composer composer23 = (Composer) composerObj;
                 int intValue19 = ((Integer) changedObj).intValue();
-                return LazyRowView.m(lazyRowView, composableScope7, this.flags, composer23, intValue19);
+                return LazyRowView.restartContent(lazyRowView, composableScope7, this.flags, composer23, intValue19);
 
             case 23:
                 FunctionalComposableScope functionalComposableScope12 = (FunctionalComposableScope) this.target;
@@ -341,7 +341,7 @@ public final class ComposeContentLambda implements Function2 {
                 ComposableScope composableScope8 = (ComposableScope) this.arg;
                 Composer composer29 = (Composer) composerObj;
                 int intValue25 = ((Integer) changedObj).intValue();
-                return PlainTooltipView.l(plainTooltipView, composableScope8, this.flags, composer29, intValue25);
+                return PlainTooltipView.restartContent(plainTooltipView, composableScope8, this.flags, composer29, intValue25);
 
             // Handles kind 29 and every other value not listed above.
             default:

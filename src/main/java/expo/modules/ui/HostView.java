@@ -11,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 /** Hosts composable content: its child views, or content given to it. */
 public final class HostView extends ExpoComposeView {
 
-    public static Object l(HostView view, ComposableScope scope, int flags, Composer composer, int changed) {
+    public static Object restartContent(HostView view, ComposableScope scope, int flags, Composer composer, int changed) {
         view.Content(scope, composer, p0.f_2.D(flags | 1));
         return Unit.INSTANCE;
     }
 
-    public static Object m(HostView view, Function2 content, int flags, Composer composer, int changed) {
+    public static Object hostContent(HostView view, Function2 content, int flags, Composer composer, int changed) {
         ((p0.I_2) composer).emit("HostView", content);
         content.invoke(composer, 0);
         return Unit.INSTANCE;

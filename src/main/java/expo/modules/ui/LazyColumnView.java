@@ -10,7 +10,7 @@ import kotlin.Unit;
 /** The view and its children, drawn in the scope given. */
 public final class LazyColumnView extends ExpoComposeView {
 
-    public static Object m(LazyColumnView view, ComposableScope scope, int flags, Composer composer, int changed) {
+    public static Object restartContent(LazyColumnView view, ComposableScope scope, int flags, Composer composer, int changed) {
         view.Content(scope, composer, p0.f_2.D(flags | 1));
         return Unit.INSTANCE;
     }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 /** The view and its children, drawn in the scope given. */
 public final class PlainTooltipView extends ExpoComposeView {
 
-    public static Object l(PlainTooltipView view, ComposableScope scope, int flags, Composer composer, int changed) {
+    public static Object restartContent(PlainTooltipView view, ComposableScope scope, int flags, Composer composer, int changed) {
         view.Content(scope, composer, p0.f_2.D(flags | 1));
         return Unit.INSTANCE;
     }
