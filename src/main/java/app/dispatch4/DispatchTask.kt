@@ -301,7 +301,7 @@ class DispatchTask(
                 val viewGroupHolder = argument as ViewGroupHolder
                 // The content view is raised before the splash manager works with the view group.
                 holder.host.contentView().bringToFront()
-                SplashScreenManager.c(viewGroupHolder.viewGroup, holder)
+                SplashScreenManager.addSplashView(viewGroupHolder.viewGroup, holder)
                 return
             }
 
@@ -361,7 +361,7 @@ class DispatchTask(
             20 -> {
                 val holder = target as SplashScreenHolder
                 val viewGroup = argument as ViewGroup
-                SplashScreenManager.a(holder, viewGroup)
+                SplashScreenManager.removeSplashView(holder, viewGroup)
                 return
             }
 
