@@ -8,7 +8,7 @@ public final class I0_2 implements Function1<Object, Object> {
     private final y.H_2 animation;
     private final kotlin.jvm.internal.u_2 scale;
 
-    public I0_2(p0.b0_2 holder, y.H_2 animation, kotlin.jvm.internal.u_2 scale, rd.y_2 scope) {
+    public I0_2(p0.b0_2 holder, y.H_2 animation, kotlin.jvm.internal.u_2 scale, kotlinx.coroutines.CoroutineScope scope) {
         this.holder = holder;
         this.animation = animation;
         this.scale = scale;

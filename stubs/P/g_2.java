@@ -11,7 +11,7 @@ public final class g_2 implements FlowCollector<Object> {
 
     private final kotlin.jvm.internal.v_2 length;
 
-    public g_2(kotlin.jvm.internal.v_2 length, j0.Y5_2 state, rd.y_2 scope, p0.O0_2 value, Continuation<Object> completion, int kind) {
+    public g_2(kotlin.jvm.internal.v_2 length, j0.Y5_2 state, kotlinx.coroutines.CoroutineScope scope, p0.O0_2 value, Continuation<Object> completion, int kind) {
         this.length = length;
     }
 

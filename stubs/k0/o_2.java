@@ -4,15 +4,15 @@ package k0;
 import kotlin.jvm.functions.Function0;
 
 public final class o_2 implements Function0<Object> {
-    private final rd.y_2 scope;
+    private final kotlinx.coroutines.CoroutineScope scope;
 
-    public o_2(int kind, rd.y_2 scope) {
+    public o_2(int kind, kotlinx.coroutines.CoroutineScope scope) {
         this.scope = scope;
     }
 
     @Override
     public Object invoke() {
-        y.H_2 animation = scope.l().get(y.H_2.KEY);
+        y.H_2 animation = scope.getCoroutineContext().get(y.H_2.KEY);
         return animation == null ? 1f : animation.a;
     }
 }

@@ -4,6 +4,6 @@ package p0;
 import kotlin.coroutines.CoroutineContext;
 
 public class z0_2 {
-    public Object x;
+    public kotlinx.coroutines.Job x;
     public CoroutineContext a;
 }

@@ -3,9 +3,9 @@ package rd;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.JobKt;
@@ -16,19 +16,9 @@ import java.util.concurrent.CancellationException;
 public final class A_2 {
     private A_2() {}
 
-    // isActive of the context's job.
-    public static boolean u(CoroutineContext context) {
-        return JobKt.isActive(context);
-    }
-
     // The context's job.
     public static Job q(CoroutineContext context) {
         return new Job(JobKt.getJob(context));
-    }
-
-    // A new job that is a child of parent.
-    public static Object b(Object parent) {
-        return JobKt.Job((kotlinx.coroutines.Job) parent);
     }
 
     // coroutineScope.
@@ -47,9 +37,8 @@ public final class A_2 {
     }
 
     // launch, with null for the default context and start.
-    public static kotlinx.coroutines.Job w(y_2 scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
-        return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context,
-                start == null ? CoroutineStart.DEFAULT : start, (Function2) block);
+    public static kotlinx.coroutines.Job w(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int defaults) {
+        return async.Launcher.launch(scope, context, start, (Function2) block, defaults);
     }
 
     // A job: c cancels it, d joins it.

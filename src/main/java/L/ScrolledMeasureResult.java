@@ -10,6 +10,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Measure result of a list that delegates size, alignment lines and placement
  * to the wrapped result and can produce a shifted copy for a small scroll
@@ -24,7 +26,7 @@ public final class ScrolledMeasureResult implements U_2 {
     public final U_2 measureResult;
     public final float density;
     public final boolean isVertical;
-    public final rd.y_2 scrollable;
+    public final CoroutineScope scrollable;
     public final D1.c_2 insets;
     public final long constraints;
     public final Object items;
@@ -39,7 +41,7 @@ public final class ScrolledMeasureResult implements U_2 {
 
     public ScrolledMeasureResult(MeasuredItem item, int index, boolean reversed, float mainAxisOffset,
                                  U_2 measureResult, float density,
-                                 boolean isVertical, rd.y_2 scrollable,
+                                 boolean isVertical, CoroutineScope scrollable,
                                  D1.c_2 insets, long constraints,
                                  List items, int beforeContent, int afterContent,
                                  int span, S0_2 layoutInfo, int firstItem, int lastItem) {

@@ -14,6 +14,9 @@ import j0.W5_2
 import j0.Y5_2
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
@@ -75,7 +78,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 completion,
                 6
             )
-            7 -> CoroutineBlock(state as Y5_2, target as c0.g_2, extra as rd.y_2, capture as p0.O0_2, completion, 7)
+            7 -> CoroutineBlock(state as Y5_2, target as c0.g_2, extra as CoroutineScope, capture as p0.O0_2, completion, 7)
             8 -> {
                 val result = CoroutineBlock(target as td.g_2, extra as l0.j_2, completion, 8)
                 result.capture = value
@@ -135,13 +138,13 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             0 -> {
                 val owner = target as O1_2
                 val step = label
-                val scope: rd.y_2
+                val scope: CoroutineScope
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        scope = capture as rd.y_2
+                        scope = capture as CoroutineScope
                         try {
                             w5.a_2.T(result)
                         } catch (t: Throwable) {
@@ -153,7 +156,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     } else {
                         val handler = extra as v1_2
                         val pending = state as O1_2
-                        scope = capture as rd.y_2
+                        scope = capture as CoroutineScope
                         try {
                             w5.a_2.T(result)
                             val request = result as L1_2
@@ -174,13 +177,13 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     w5.a_2.T(result)
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                 }
                 try {
                     // Requests are handled one at a time while the scope stays active. Each one is
                     // first received at label 1 and then handled at label 2 before the next is
                     // received.
-                    while (rd.A_2.u(scope.l())) {
+                    while (scope.isActive) {
                         val handler = owner.b as v1_2
                         val requests = owner.f
                         capture = scope
@@ -236,8 +239,8 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         w5.a_2.T(result)
                     } else {
                         w5.a_2.T(result)
-                        val scope = capture as rd.y_2
-                        val job = rd.A_2.q(scope.l())
+                        val scope = capture as CoroutineScope
+                        val job = rd.A_2.q(scope.coroutineContext)
                         val initial = ((state as kotlin.jvm.internal.l) as Function1<Any?, Any?>).invoke(scope)
                         // Each call builds a new entry from the scope's job and the value that
                         // state produces for this scope.
@@ -466,7 +469,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     if (pending != null) {
                         // When state holds a pending entry, its b is filled in from controller.x
                         // before the work starts.
-                        pending.b = rd.A_2.b(controller.x)
+                        pending.b = Job(controller.x)
                     }
                     try {
                         label = 1
@@ -505,7 +508,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         length.a = source.b().c.length
                         val changes = p0.f_2.C(expo.modules.audio.a_2(26, source))
                         val holder = state as Y5_2
-                        val scope = extra as rd.y_2
+                        val scope = extra as CoroutineScope
                         val value = capture as p0.O0_2
                         val collector = P.g_2(length, holder, scope, value, null, 2)
                         label = 1
@@ -522,19 +525,19 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 val channel: td.p_2 = target as td.g_2
                 val step = label
                 val iterator: td.b_2
-                val scope: rd.y_2
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     iterator = state as td.b_2
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                     w5.a_2.T(result)
                     hasNext = result
                 } else {
                     w5.a_2.T(result)
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                     iterator = channel.iterator()
                     capture = scope
                     state = iterator
@@ -571,19 +574,19 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 val channel: td.p_2 = target as td.g_2
                 val step = label
                 val iterator: td.b_2
-                val scope: rd.y_2
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     iterator = state as td.b_2
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                     w5.a_2.T(result)
                     hasNext = result
                 } else {
                     w5.a_2.T(result)
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                     iterator = channel.iterator()
                     capture = scope
                     state = iterator
@@ -775,18 +778,18 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             else -> {
                 val step = label
                 val scale: kotlin.jvm.internal.u_2
-                val scope: rd.y_2
+                val scope: CoroutineScope
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         scale = state as kotlin.jvm.internal.u_2
-                        scope = capture as rd.y_2
+                        scope = capture as CoroutineScope
                         w5.a_2.T(result)
                     } else {
                         scale = state as kotlin.jvm.internal.u_2
-                        scope = capture as rd.y_2
+                        scope = capture as CoroutineScope
                         w5.a_2.T(result)
                         if (scale.a == 0.0f) {
                             val changes = p0.f_2.C(k0.o_2(5, scope))
@@ -801,7 +804,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     w5.a_2.T(result)
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                     // scale starts at 1.0f on the first entry, and the frame callback can change
                     // it.
                     scale = kotlin.jvm.internal.u_2()

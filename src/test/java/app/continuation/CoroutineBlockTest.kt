@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 @Suppress("UNCHECKED_CAST")
 class CoroutineBlockTest {
     private suspend fun CoroutineBlock.go(arg: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(arg, it) }
-    private fun CoroutineScope.scope() = rd.y_2(coroutineContext)
     private fun fn2(f: suspend (Any?) -> Any?) = f as kotlin.jvm.functions.Function2<Any?, Any?, Any?>
     private fun channel(vararg items: Any?) = td.g_2(Channel<Any?>(9).apply { items.forEach { trySend(it) }; close() })
     private fun lastRun() = B1_2.started.last().values.toList()
@@ -35,7 +34,7 @@ class CoroutineBlockTest {
         val handler = F.v1_2()
         val (first, second) = F.L1_2() to F.L1_2()
         val owner = F.O1_2(handler, td.g_2(Channel<Any?>(9).apply { trySend(first); trySend(second) }))
-        val job = launch { CoroutineBlock(owner, null).go(scope()) }
+        val job = launch { CoroutineBlock(owner, null).go(this) }
         yield()
         assertEquals(listOf(first, second), handler.handled)
         assertSame(second, owner.g)
@@ -48,7 +47,7 @@ class CoroutineBlockTest {
         val previous = launch { awaitCancellation() }
         val slot = AtomicReference<Any?>(F0.v_2(rd.A_2.Job(previous), null))
         val state = object : kotlin.jvm.internal.l(1), kotlin.jvm.functions.Function1<Any?, Any?> { override fun invoke(p: Any?) = "v" }
-        assertEquals("got v", CoroutineBlock(state, slot, fn2 { "got $it" }, null).go(scope()))
+        assertEquals("got v", CoroutineBlock(state, slot, fn2 { "got $it" }, null).go(this))
         assertTrue(previous.isCancelled)
         assertNull(slot.get())
     }
@@ -108,7 +107,7 @@ class CoroutineBlockTest {
     @Test
     fun collectsTextChanges() = runBlocking {
         val source = c0.g_2().apply { value = c0.g_2.Value("ab") }
-        CoroutineBlock(j0.Y5_2(), source, scope(), p0.b0_2(null), null, 7).go(null)
+        CoroutineBlock(j0.Y5_2(), source, this, p0.b0_2(null), null, 7).go(null)
         assertEquals("ab@2", P.g_2.received.last())
     }
 
@@ -116,12 +115,12 @@ class CoroutineBlockTest {
     fun handsNewestInteractionToHandler() = runBlocking {
         val (a, b, c) = listOf(R.h_2(), R.h_2(), R.h_2())
         val handler = l0.j_2()
-        CoroutineBlock(channel(a, b, c), handler, null, 8).go(scope())
+        CoroutineBlock(channel(a, b, c), handler, null, 8).go(this)
         yield()
         assertEquals(listOf(b, c), handler.handled)
         val other = l0.f_2()
         val d = R.a_2()
-        CoroutineBlock(channel(d), other, null, 9).go(scope())
+        CoroutineBlock(channel(d), other, null, 9).go(this)
         yield()
         assertEquals(listOf(d), other.handled)
     }
@@ -173,7 +172,7 @@ class CoroutineBlockTest {
     fun storesEachFrameTime() = runBlocking {
         val clock = p0.FrameClock(16)
         val holder = p0.b0_2(0L)
-        val job = launch(clock) { CoroutineBlock(holder, y.H_2(1f), null, 14).go(scope()) }
+        val job = launch(clock) { CoroutineBlock(holder, y.H_2(1f), null, 14).go(this) }
         repeat(3) { yield() }
         job.cancel()
         assertEquals(clock.frameTime, holder.value)
@@ -185,7 +184,7 @@ class CoroutineBlockTest {
         val frames = listOf(1f, 0f).map { scopeScale ->
             val holder = p0.b0_2(0L)
             val job = launch(p0.FrameClock(16)) {
-                runCatching { CoroutineBlock(holder, y.H_2(0f), null, 14).go(rd.y_2(coroutineContext + y.H_2(scopeScale))) }
+                runCatching { CoroutineBlock(holder, y.H_2(0f), null, 14).go(CoroutineScope(coroutineContext + y.H_2(scopeScale))) }
             }
             repeat(3) { yield() }
             job.cancel()
