@@ -4,9 +4,7 @@ package coroutines;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
@@ -14,9 +12,8 @@ import kotlinx.coroutines.Job;
 public final class Launcher {
     private Launcher() {}
 
-    public static Job launch(TaskScope scope, CoroutineContext context, StartMode start,
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, int defaults) {
-        CoroutineContext used = (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, used, CoroutineStart.valueOf(start.name()), block);
+        return async.Launcher.launch(scope, (defaults & 1) != 0 ? null : context, start, block, defaults);
     }
 }

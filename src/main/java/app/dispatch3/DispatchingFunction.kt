@@ -30,8 +30,6 @@ import com.facebook.react.uimanager.UIManagerHelper
 import com.facebook.react.uimanager.events.EventDispatcher
 import compat.ListenerAdapters
 import coroutines.Launcher
-import coroutines.StartMode
-import coroutines.TaskScope
 import dispatchers.HandlerDispatcher
 import draw.CanvasDrawingSurface
 import draw.DrawingSurface
@@ -60,6 +58,8 @@ import icons.IconLoadResult
 import icons.IconLoaded
 import icons.IconUnchanged
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import layout.MeasuredChild
 import layout.PlacementScope
 import material.BadgeDefaults
@@ -709,9 +709,9 @@ class DispatchingFunction(
             }
 
             26 -> {
-                val scope = first as TaskScope
+                val scope = first as CoroutineScope
                 val transition = second as AnimatedTransition
-                Launcher.launch(scope, null, StartMode.UNDISPATCHED, TransitionJob(transition, null), 1)
+                Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED, TransitionJob(transition, null), 1)
                 return NoOpDisposable()
             }
 

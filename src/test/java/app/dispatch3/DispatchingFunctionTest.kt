@@ -15,7 +15,6 @@ import callbacks.Supplier
 import channels.Receiver
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
-import coroutines.TaskScope
 import dispatchers.HandlerDispatcher
 import draw.CanvasDrawingSurface
 import drawcache.CacheScope
@@ -29,6 +28,7 @@ import geometry.PackedVector
 import graphics.*
 import icons.IconLoaded
 import icons.IconUnchanged
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import layout.MeasuredChild
 import layout.PlacementScope
@@ -336,7 +336,7 @@ class DispatchingFunctionTest {
 
     @Test fun transitionJobRunsInScope() {
         val job = Job()
-        assertTrue(DispatchingFunction(TaskScope(job), 26, AnimatedTransition())(null) is NoOpDisposable)
+        assertTrue(DispatchingFunction(CoroutineScope(job), 26, AnimatedTransition())(null) is NoOpDisposable)
         assertTrue(job.children.single().isActive)
         job.cancel()
     }
