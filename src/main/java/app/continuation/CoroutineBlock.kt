@@ -14,11 +14,16 @@ import j0.W5_2
 import j0.Y5_2
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.isActive
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.isActive
 
 // One class for several coroutine bodies; [kind] selects the body that runs.
 class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
@@ -98,11 +103,11 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 10
             )
             11 -> {
-                val result = CoroutineBlock(state as ud.e_2, target as ud.P_2, extra as Float?, completion, 11)
+                val result = CoroutineBlock(state as ud.e_2, target as MutableSharedFlow<Any?>, extra as Float?, completion, 11)
                 result.capture = value
                 result
             }
-            12 -> CoroutineBlock(state as ud.M_2, target as ud.e_2, extra as ud.P_2, capture as Float?, completion, 12)
+            12 -> CoroutineBlock(state as SharingStarted, target as ud.e_2, extra as MutableSharedFlow<Any?>, capture as Float?, completion, 12)
             13 -> CoroutineBlock(capture, state as y.c_2, target as p0.b0_2, extra as p0.b0_2, completion)
             else -> {
                 val result = CoroutineBlock(target as p0.b0_2, extra as y.H_2, completion, 14)
@@ -646,7 +651,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 outcome
             }
             11 -> {
-                val sink = target as ud.P_2
+                val sink = target as MutableSharedFlow<Any?>
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -657,7 +662,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     w5.a_2.T(result)
                     // Ordinal 0 collects the flow into sink and may suspend. Ordinal 1 does
                     // nothing, and ordinal 2 sends the stored value. Any other ordinal throws.
-                    val ordinal = (capture as ud.I_2).ordinal
+                    val ordinal = (capture as SharingCommand).ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -665,10 +670,10 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                             }
                             val value = extra as Float?
                             if (value === ud.h_2.c) {
-                                sink.e()
+                                sink.resetReplayCache()
                                 throw NullPointerException()
                             }
-                            sink.f(value)
+                            sink.tryEmit(value)
                         }
                     } else {
                         val flow = state as ud.e_2
@@ -684,7 +689,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 val comparison = ud.h_2.b
                 val selector = ud.h_2.a
                 val upstream = target as ud.e_2
-                val sink = extra as ud.P_2
+                val sink = extra as MutableSharedFlow<Any?>
                 val step = label
                 if (step != 0) {
                     // Labels 1, 3 and 4 are final steps, so after the resume only the result check
@@ -703,30 +708,30 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     w5.a_2.T(result)
                 } else {
                     w5.a_2.T(result)
-                    val strategy = state as ud.M_2
-                    // With ud.J_2.a the upstream is collected into sink right away.
-                    if (strategy === ud.J_2.a) {
+                    val strategy = state as SharingStarted
+                    // With SharingStarted.Eagerly the upstream is collected into sink right away.
+                    if (strategy === SharingStarted.Eagerly) {
                         label = 1
                         if (upstream.b(sink, this) === suspended) {
                             return suspended
                         }
                         return outcome
                     }
-                    // With a strategy that is neither ud.J_2.a nor ud.J_2.b, the subscription
+                    // With a strategy that is neither Eagerly nor Lazily, the subscription
                     // count of sink is mapped through the strategy. Each result then goes to a
                     // kind 11 body that forwards or stops the upstream.
-                    if (strategy !== ud.J_2.b) {
-                        val subscriptions = sink.i()
+                    if (strategy !== SharingStarted.Lazily) {
+                        val subscriptions = sink.subscriptionCount
                         val mapper = ud.L_2(strategy, null)
-                        val overflow = td.a_2.SUSPEND
+                        val overflow = BufferOverflow.SUSPEND
                         val emptyContext = Nb.i_2.a
                         val channelFlow = vd.j_2(mapper, subscriptions, emptyContext, -2, overflow)
                         val options = o2.m(2, 2, null)
                         var flow: ud.e_2 = ud.m(channelFlow, options)
-                        if (flow !is ud.N_2) {
+                        if (flow !is StateFlow<*>) {
                             flow = ud.h_2.h(flow, selector, comparison)
                         }
-                        val distinct = if (flow !is ud.N_2) ud.h_2.h(flow, selector, comparison) else flow
+                        val distinct = if (flow !is StateFlow<*>) ud.h_2.h(flow, selector, comparison) else flow
                         val value = capture as Float?
                         val forwarder = CoroutineBlock(upstream, sink, value, null, 11)
                         label = 4
@@ -735,9 +740,9 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         }
                         return outcome
                     }
-                    // With ud.J_2.b the body first waits until the subscription count matches the
+                    // With Lazily the body first waits until the subscription count matches the
                     // predicate, then collects the upstream at label 3.
-                    val subscriptions = sink.i()
+                    val subscriptions = sink.subscriptionCount
                     val predicate = ud.y_2(2, null)
                     label = 2
                     if (ud.h_2.j(subscriptions, predicate, this) === suspended) {

@@ -135,23 +135,23 @@ class CoroutineBlockTest {
 
     @Test
     fun forwardsSharingCommands() = runBlocking {
-        val sink = ud.P_2(MutableSharedFlow(1))
+        val sink = MutableSharedFlow<Any?>(1)
         CoroutineBlock(ud.e_2(flowOf(1, 2)), sink, 5f, null, 11).go(SharingCommand.START)
-        assertEquals(listOf(2), sink.shared.replayCache)
+        assertEquals(listOf(2), sink.replayCache)
         CoroutineBlock(ud.e_2(emptyFlow<Any?>()), sink, 5f, null, 11).go(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
-        assertEquals(listOf(5f), sink.shared.replayCache)
+        assertEquals(listOf(5f), sink.replayCache)
         CoroutineBlock(ud.e_2(flowOf(1)), sink, null, null, 11).go(SharingCommand.STOP)
-        assertEquals(listOf(5f), sink.shared.replayCache)
+        assertEquals(listOf(5f), sink.replayCache)
         CoroutineBlock(ud.e_2(flowOf(1)), sink, null, null, 11).go(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
-        assertEquals(listOf(null), sink.shared.replayCache)
+        assertEquals(listOf(null), sink.replayCache)
     }
 
     @Test
     fun sharesUpstreamByStrategy() = runBlocking {
-        for (strategy in listOf(ud.J_2.a, ud.J_2.b, SharingStarted.WhileSubscribed())) {
-            val sink = ud.P_2(MutableSharedFlow(1))
+        for (strategy in listOf(SharingStarted.Eagerly, SharingStarted.Lazily, SharingStarted.WhileSubscribed())) {
+            val sink = MutableSharedFlow<Any?>(1)
             val job = launch { CoroutineBlock(strategy, ud.e_2(flowOf(7)), sink, null, null, 12).go(null) }
-            assertEquals(7, withTimeout(1000) { sink.shared.first() })
+            assertEquals(7, withTimeout(1000) { sink.first() })
             job.cancel()
         }
     }
