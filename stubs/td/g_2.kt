@@ -4,13 +4,10 @@ package td
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ReceiveChannel
 
-class g_2(@JvmField val channel: Channel<Any?>) : c_2 {
-    override fun channel(): Channel<Any?> = channel
-
+class g_2(@JvmField val channel: Channel<Any?>) : p_2, ReceiveChannel<Any?> by channel {
     override fun iterator(): b_2 = b_2(channel.iterator())
-
-    override fun f(): Any? = channel.tryReceive()
 
     @Suppress("UNCHECKED_CAST")
     override fun g(continuation: Any?): Any? =

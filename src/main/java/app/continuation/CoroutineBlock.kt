@@ -19,10 +19,12 @@ import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.isActive
 
 // One class for several coroutine bodies; [kind] selects the body that runs.
@@ -356,8 +358,8 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     collected = kotlin.jvm.internal.t()
                     val block = extra as Function2<Any?, Any?, Any?>
-                    val channel = (capture as O4.r_2).d as td.c_2
-                    val flow = ud.b_2(channel, true)
+                    val channel = (capture as O4.r_2).d as ReceiveChannel<Any?>
+                    val flow = channel.consumeAsFlow()
                     // The collected flag is passed into the progress flow through this marker, and
                     // the check after the block reads it.
                     val marker = e.d_2(collected, null, 0)
@@ -557,10 +559,10 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     if (!(hasNext as Boolean)) {
                         return outcome
                     }
-                    var interaction = iterator.c() as R.h_2
+                    var interaction = iterator.next() as R.h_2
                     // After taking one element, the newest one still waiting in the channel
                     // replaces it if there is one. Older pending elements are dropped that way.
-                    val latest = td.j_2.b(channel.f()) as R.h_2?
+                    val latest = channel.tryReceive().getOrNull() as R.h_2?
                     if (latest != null) {
                         interaction = latest
                     }
@@ -605,9 +607,9 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     if (!(hasNext as Boolean)) {
                         return outcome
                     }
-                    var interaction = iterator.c() as R.a_2
+                    var interaction = iterator.next() as R.a_2
                     // Same newest-element choice as the kind 8 body, with R.a_2 elements.
-                    val latest = td.j_2.b(channel.f()) as R.a_2?
+                    val latest = channel.tryReceive().getOrNull() as R.a_2?
                     if (latest != null) {
                         interaction = latest
                     }
