@@ -396,7 +396,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         w5.a_2.T(result)
                         result as TextClassifier?
                     } catch (t: Throwable) {
-                        (lock as zd.c_2).f(null)
+                        lock.unlock(null)
                         throw t
                     }
                 } else {
@@ -439,11 +439,11 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                             loaded as TextClassifier?
                         }
                     } catch (t: Throwable) {
-                        (lock as zd.c_2).f(null)
+                        lock.unlock(null)
                         throw t
                     }
                 }
-                (lock as zd.c_2).f(null)
+                lock.unlock(null)
                 val block = capture as Pb.i_2
                 val task = A.d_2(classifier, block as Function2<Any?, Any?, Any?>, null)
                 state = null
