@@ -16,6 +16,16 @@ import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.isActive
 
 // One class for several coroutine bodies; [kind] selects the body that runs.
 class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
@@ -75,7 +85,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 completion,
                 6
             )
-            7 -> CoroutineBlock(state as Y5_2, target as c0.g_2, extra as rd.y_2, capture as p0.O0_2, completion, 7)
+            7 -> CoroutineBlock(state as Y5_2, target as c0.g_2, extra as CoroutineScope, capture as p0.O0_2, completion, 7)
             8 -> {
                 val result = CoroutineBlock(target as td.g_2, extra as l0.j_2, completion, 8)
                 result.capture = value
@@ -95,11 +105,11 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 10
             )
             11 -> {
-                val result = CoroutineBlock(state as ud.e_2, target as ud.P_2, extra as Float?, completion, 11)
+                val result = CoroutineBlock(state as ud.e_2, target as MutableSharedFlow<Any?>, extra as Float?, completion, 11)
                 result.capture = value
                 result
             }
-            12 -> CoroutineBlock(state as ud.M_2, target as ud.e_2, extra as ud.P_2, capture as Float?, completion, 12)
+            12 -> CoroutineBlock(state as SharingStarted, target as ud.e_2, extra as MutableSharedFlow<Any?>, capture as Float?, completion, 12)
             13 -> CoroutineBlock(capture, state as y.c_2, target as p0.b0_2, extra as p0.b0_2, completion)
             else -> {
                 val result = CoroutineBlock(target as p0.b0_2, extra as y.H_2, completion, 14)
@@ -135,13 +145,13 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             0 -> {
                 val owner = target as O1_2
                 val step = label
-                val scope: rd.y_2
+                val scope: CoroutineScope
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        scope = capture as rd.y_2
+                        scope = capture as CoroutineScope
                         try {
                             w5.a_2.T(result)
                         } catch (t: Throwable) {
@@ -153,7 +163,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     } else {
                         val handler = extra as v1_2
                         val pending = state as O1_2
-                        scope = capture as rd.y_2
+                        scope = capture as CoroutineScope
                         try {
                             w5.a_2.T(result)
                             val request = result as L1_2
@@ -174,13 +184,13 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     w5.a_2.T(result)
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                 }
                 try {
                     // Requests are handled one at a time while the scope stays active. Each one is
                     // first received at label 1 and then handled at label 2 before the next is
                     // received.
-                    while (rd.A_2.u(scope.l())) {
+                    while (scope.isActive) {
                         val handler = owner.b as v1_2
                         val requests = owner.f
                         capture = scope
@@ -236,8 +246,8 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         w5.a_2.T(result)
                     } else {
                         w5.a_2.T(result)
-                        val scope = capture as rd.y_2
-                        val job = rd.A_2.q(scope.l())
+                        val scope = capture as CoroutineScope
+                        val job = rd.A_2.q(scope.coroutineContext)
                         val initial = ((state as kotlin.jvm.internal.l) as Function1<Any?, Any?>).invoke(scope)
                         // Each call builds a new entry from the scope's job and the value that
                         // state produces for this scope.
@@ -348,8 +358,8 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     collected = kotlin.jvm.internal.t()
                     val block = extra as Function2<Any?, Any?, Any?>
-                    val channel = (capture as O4.r_2).d as td.c_2
-                    val flow = ud.b_2(channel, true)
+                    val channel = (capture as O4.r_2).d as ReceiveChannel<Any?>
+                    val flow = channel.consumeAsFlow()
                     // The collected flag is passed into the progress flow through this marker, and
                     // the check after the block reads it.
                     val marker = e.d_2(collected, null, 0)
@@ -386,7 +396,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         w5.a_2.T(result)
                         result as TextClassifier?
                     } catch (t: Throwable) {
-                        (lock as zd.c_2).f(null)
+                        lock.unlock(null)
                         throw t
                     }
                 } else {
@@ -429,11 +439,11 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                             loaded as TextClassifier?
                         }
                     } catch (t: Throwable) {
-                        (lock as zd.c_2).f(null)
+                        lock.unlock(null)
                         throw t
                     }
                 }
-                (lock as zd.c_2).f(null)
+                lock.unlock(null)
                 val block = capture as Pb.i_2
                 val task = A.d_2(classifier, block as Function2<Any?, Any?, Any?>, null)
                 state = null
@@ -466,7 +476,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     if (pending != null) {
                         // When state holds a pending entry, its b is filled in from controller.x
                         // before the work starts.
-                        pending.b = rd.A_2.b(controller.x)
+                        pending.b = Job(controller.x)
                     }
                     try {
                         label = 1
@@ -505,7 +515,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         length.a = source.b().c.length
                         val changes = p0.f_2.C(expo.modules.audio.a_2(26, source))
                         val holder = state as Y5_2
-                        val scope = extra as rd.y_2
+                        val scope = extra as CoroutineScope
                         val value = capture as p0.O0_2
                         val collector = P.g_2(length, holder, scope, value, null, 2)
                         label = 1
@@ -522,19 +532,19 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 val channel: td.p_2 = target as td.g_2
                 val step = label
                 val iterator: td.b_2
-                val scope: rd.y_2
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     iterator = state as td.b_2
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                     w5.a_2.T(result)
                     hasNext = result
                 } else {
                     w5.a_2.T(result)
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                     iterator = channel.iterator()
                     capture = scope
                     state = iterator
@@ -549,10 +559,10 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     if (!(hasNext as Boolean)) {
                         return outcome
                     }
-                    var interaction = iterator.c() as R.h_2
+                    var interaction = iterator.next() as R.h_2
                     // After taking one element, the newest one still waiting in the channel
                     // replaces it if there is one. Older pending elements are dropped that way.
-                    val latest = td.j_2.b(channel.f()) as R.h_2?
+                    val latest = channel.tryReceive().getOrNull() as R.h_2?
                     if (latest != null) {
                         interaction = latest
                     }
@@ -571,19 +581,19 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 val channel: td.p_2 = target as td.g_2
                 val step = label
                 val iterator: td.b_2
-                val scope: rd.y_2
+                val scope: CoroutineScope
                 var hasNext: Any?
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     iterator = state as td.b_2
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                     w5.a_2.T(result)
                     hasNext = result
                 } else {
                     w5.a_2.T(result)
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                     iterator = channel.iterator()
                     capture = scope
                     state = iterator
@@ -597,9 +607,9 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     if (!(hasNext as Boolean)) {
                         return outcome
                     }
-                    var interaction = iterator.c() as R.a_2
+                    var interaction = iterator.next() as R.a_2
                     // Same newest-element choice as the kind 8 body, with R.a_2 elements.
-                    val latest = td.j_2.b(channel.f()) as R.a_2?
+                    val latest = channel.tryReceive().getOrNull() as R.a_2?
                     if (latest != null) {
                         interaction = latest
                     }
@@ -643,7 +653,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 outcome
             }
             11 -> {
-                val sink = target as ud.P_2
+                val sink = target as MutableSharedFlow<Any?>
                 val step = label
                 if (step != 0) {
                     if (step != 1) {
@@ -654,7 +664,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     w5.a_2.T(result)
                     // Ordinal 0 collects the flow into sink and may suspend. Ordinal 1 does
                     // nothing, and ordinal 2 sends the stored value. Any other ordinal throws.
-                    val ordinal = (capture as ud.I_2).ordinal
+                    val ordinal = (capture as SharingCommand).ordinal
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal != 2) {
@@ -662,10 +672,10 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                             }
                             val value = extra as Float?
                             if (value === ud.h_2.c) {
-                                sink.e()
+                                sink.resetReplayCache()
                                 throw NullPointerException()
                             }
-                            sink.f(value)
+                            sink.tryEmit(value)
                         }
                     } else {
                         val flow = state as ud.e_2
@@ -681,7 +691,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 val comparison = ud.h_2.b
                 val selector = ud.h_2.a
                 val upstream = target as ud.e_2
-                val sink = extra as ud.P_2
+                val sink = extra as MutableSharedFlow<Any?>
                 val step = label
                 if (step != 0) {
                     // Labels 1, 3 and 4 are final steps, so after the resume only the result check
@@ -700,30 +710,30 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     w5.a_2.T(result)
                 } else {
                     w5.a_2.T(result)
-                    val strategy = state as ud.M_2
-                    // With ud.J_2.a the upstream is collected into sink right away.
-                    if (strategy === ud.J_2.a) {
+                    val strategy = state as SharingStarted
+                    // With SharingStarted.Eagerly the upstream is collected into sink right away.
+                    if (strategy === SharingStarted.Eagerly) {
                         label = 1
                         if (upstream.b(sink, this) === suspended) {
                             return suspended
                         }
                         return outcome
                     }
-                    // With a strategy that is neither ud.J_2.a nor ud.J_2.b, the subscription
+                    // With a strategy that is neither Eagerly nor Lazily, the subscription
                     // count of sink is mapped through the strategy. Each result then goes to a
                     // kind 11 body that forwards or stops the upstream.
-                    if (strategy !== ud.J_2.b) {
-                        val subscriptions = sink.i()
+                    if (strategy !== SharingStarted.Lazily) {
+                        val subscriptions = sink.subscriptionCount
                         val mapper = ud.L_2(strategy, null)
-                        val overflow = td.a_2.SUSPEND
+                        val overflow = BufferOverflow.SUSPEND
                         val emptyContext = Nb.i_2.a
                         val channelFlow = vd.j_2(mapper, subscriptions, emptyContext, -2, overflow)
                         val options = o2.m(2, 2, null)
                         var flow: ud.e_2 = ud.m(channelFlow, options)
-                        if (flow !is ud.N_2) {
+                        if (flow !is StateFlow<*>) {
                             flow = ud.h_2.h(flow, selector, comparison)
                         }
-                        val distinct = if (flow !is ud.N_2) ud.h_2.h(flow, selector, comparison) else flow
+                        val distinct = if (flow !is StateFlow<*>) ud.h_2.h(flow, selector, comparison) else flow
                         val value = capture as Float?
                         val forwarder = CoroutineBlock(upstream, sink, value, null, 11)
                         label = 4
@@ -732,9 +742,9 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         }
                         return outcome
                     }
-                    // With ud.J_2.b the body first waits until the subscription count matches the
+                    // With Lazily the body first waits until the subscription count matches the
                     // predicate, then collects the upstream at label 3.
-                    val subscriptions = sink.i()
+                    val subscriptions = sink.subscriptionCount
                     val predicate = ud.y_2(2, null)
                     label = 2
                     if (ud.h_2.j(subscriptions, predicate, this) === suspended) {
@@ -775,18 +785,18 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             else -> {
                 val step = label
                 val scale: kotlin.jvm.internal.u_2
-                val scope: rd.y_2
+                val scope: CoroutineScope
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
                         scale = state as kotlin.jvm.internal.u_2
-                        scope = capture as rd.y_2
+                        scope = capture as CoroutineScope
                         w5.a_2.T(result)
                     } else {
                         scale = state as kotlin.jvm.internal.u_2
-                        scope = capture as rd.y_2
+                        scope = capture as CoroutineScope
                         w5.a_2.T(result)
                         if (scale.a == 0.0f) {
                             val changes = p0.f_2.C(k0.o_2(5, scope))
@@ -801,7 +811,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     w5.a_2.T(result)
-                    scope = capture as rd.y_2
+                    scope = capture as CoroutineScope
                     // scale starts at 1.0f on the first entry, and the frame callback can change
                     // it.
                     scale = kotlin.jvm.internal.u_2()
