@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class i_2(arity: Int, private val completion: Continuation<Any?>?) : Continuation<Any?> {
-    open fun create(value: Any?, completion: Nb.c_2?): Nb.c_2 =
+    open fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun invokeSuspend(result: Any?): Any?

@@ -4,6 +4,7 @@ import j0.u2_2;
 
 import java.util.List;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -56,24 +57,24 @@ public final class StateValueSupplier implements Xb.a_2 {
             case 5:
                 e1.z_2 context = (e1.z_2) this.source.getValue();
                 // Cases 5, 6 and 7 behave alike: a null value is passed to I.a_2.d as a message,
-                // then Db.h_2 is thrown. The default reads the same type with no null check.
+                // then KotlinNothingValueException is thrown. The default reads the same type with no null check.
                 if (context == null) {
                     I.a_2.d("Required value was null.");
-                    throw new Db.h_2(0);
+                    throw new KotlinNothingValueException();
                 }
                 return context;
             case 6:
                 e1.z_2 context2 = (e1.z_2) this.source.getValue();
                 if (context2 == null) {
                     I.a_2.d("Required value was null.");
-                    throw new Db.h_2(0);
+                    throw new KotlinNothingValueException();
                 }
                 return context2;
             case 7:
                 e1.z_2 context3 = (e1.z_2) this.source.getValue();
                 if (context3 == null) {
                     I.a_2.d("Required value was null.");
-                    throw new Db.h_2(0);
+                    throw new KotlinNothingValueException();
                 }
                 return context3;
             case 8:

@@ -14,6 +14,9 @@ import j0.W5_2
 import j0.Y5_2
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
 
@@ -32,7 +35,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Any? = null
 
-    constructor(owner: O1_2, completion: Nb.c_2?) : super(2, completion) {
+    constructor(owner: O1_2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         target = owner
     }
@@ -42,7 +45,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
      * never resumed twice. Only kinds 0, 1, 2, 8, 9, 11 and the last kind keep the call argument,
      * in capture.
      */
-    override fun create(value: Any?, completion: Nb.c_2?): Nb.c_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind) {
             0 -> {
                 val result = CoroutineBlock(target as O1_2, completion)
@@ -114,23 +117,23 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             // This body can only suspend or throw, since it ends in throw Db.h_2(0). So the caller
             // always gets COROUTINE_SUSPENDED here.
             2 -> {
-                (create(p1, p2 as Nb.c_2?) as CoroutineBlock).invokeSuspend(Ib.x_2.a)
-                Ob.a_2.COROUTINE_SUSPENDED
+                (create(p1, p2 as Continuation<Any?>?) as CoroutineBlock).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
             }
             0, 1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13 ->
-                (create(p1, p2 as Nb.c_2?) as CoroutineBlock).invokeSuspend(Ib.x_2.a)
+                (create(p1, p2 as Continuation<Any?>?) as CoroutineBlock).invokeSuspend(Unit)
             else -> {
-                (create(p1, p2 as Nb.c_2?) as CoroutineBlock).invokeSuspend(Ib.x_2.a)
+                (create(p1, p2 as Continuation<Any?>?) as CoroutineBlock).invokeSuspend(Unit)
                 // The last kind's loop only leaves by break on suspension, so this result matches
                 // the body.
-                Ob.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = Ib.x_2.a
-        val suspended = Ob.a_2.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 val owner = target as O1_2
@@ -716,7 +719,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         val subscriptions = sink.i()
                         val mapper = ud.L_2(strategy, null)
                         val overflow = td.a_2.SUSPEND
-                        val emptyContext = Nb.i_2.a
+                        val emptyContext = EmptyCoroutineContext
                         val channelFlow = vd.j_2(mapper, subscriptions, emptyContext, -2, overflow)
                         val options = o2.m(2, 2, null)
                         var flow: ud.e_2 = ud.m(channelFlow, options)
@@ -850,7 +853,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
         source: e.e_2,
         function: Function2<Any?, Any?, Any?>,
         holder: O4.r_2,
-        completion: Nb.c_2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 4
         target = source
@@ -861,7 +864,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
     /**
      * Kind 5: the owner goes in extra, and target stays null until the lock step stores it.
      */
-    constructor(owner: h0.t, function: Function2<Any?, Any?, Any?>, completion: Nb.c_2?) : super(2, completion) {
+    constructor(owner: h0.t, function: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 5
         extra = owner
         capture = function as Pb.i_2
@@ -871,7 +874,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
      * Generic two-value form used for kinds 8, 9 and the last kind. The call argument is put into
      * capture by create.
      */
-    constructor(first: Any?, second: Any?, completion: Nb.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         target = first
         extra = second
@@ -880,7 +883,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
     /**
      * Generic three-value form used for kinds 2 and 11: state, target, extra.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Nb.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         state = first
         target = second
@@ -895,7 +898,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: Nb.c_2?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -913,7 +916,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
         controller: y.c_2,
         source: p0.b0_2,
         listenerState: p0.b0_2,
-        completion: Nb.c_2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 13
         capture = value
@@ -930,7 +933,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
         function: Function1<Any?, Any?>,
         reference: AtomicReference<Any?>,
         block: Function2<Any?, Any?, Any?>,
-        completion: Nb.c_2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
         state = function as kotlin.jvm.internal.l

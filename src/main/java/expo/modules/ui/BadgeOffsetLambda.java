@@ -3,7 +3,7 @@ package expo.modules.ui;
 import e1.i0_2;
 import e1.j0_2;
 
-import Ib.x_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -33,13 +33,13 @@ public final class BadgeOffsetLambda implements Function1 {
                 // Shifts by the negated offset on the first axis only. An offset of 8 gives (-8,
                 // 0).
                 i0_2.g(offset2, xClamp, -this.offset, 0);
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 i0_2 offset3 = (i0_2) obj;
                 j0_2 yClamp = this.state;
                 // Same shift on the second axis. An offset of 8 gives (0, -8).
                 i0_2.g(offset3, yClamp, 0, -this.offset);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import p0.f_2;
 import p0.l;
 
-import Ib.x_2;
+import kotlin.Unit;
 
 import Xb.a_2;
 
@@ -76,13 +76,13 @@ public final class ComposableContentLambda implements Function2 {
                 // The int argument is unboxed but unused, so a null still throws. Here 1 is ORed
                 // into flags before f_2.D.
                 i_2.d((a_2) this.handle, (s_2) this.scope, (z_2) this.props, (e_2) this.content, $composer, f_2.D(this.flags | 1));
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 // In this branch 1 is ORed into the result of f_2.D, not into its input.
                 l $composer2 = (l) obj;
                 ((Integer) obj2).intValue();
                 ((e_2) this.scope).h(this.props, this.handle, this.content, $composer2, f_2.D(this.flags) | 1);
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,7 +17,7 @@ import L0.c_2;
 
 import O9.b_2;
 
-import Ib.x_2;
+import kotlin.Unit;
 
 import Xb.a_2;
 
@@ -72,7 +72,7 @@ public final class ToolbarPositionSupplier implements a_2 {
                 float f5 = bounds.d;
                 // Larger free space above or below the anchor, or the whole visible height when the anchor lies outside it
                 ((h0_2) pagerState).h(Math.max((!(f4 > i11) && !(f5 < i10)) ? Zb.a_2.S(Math.max(f4 - i13, i14 - f5)) : i14 - i13, 0));
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
