@@ -2,13 +2,13 @@
 package material;
 
 import android.view.View;
-import callbacks.Supplier;
+import kotlin.jvm.functions.Function0;
 
 public class ViewListenerRegistration implements View.OnLayoutChangeListener {
     private final View view;
-    private final Supplier<?> onChange;
+    private final Function0<?> onChange;
 
-    public ViewListenerRegistration(View view, Supplier<?> onChange) {
+    public ViewListenerRegistration(View view, Function0<?> onChange) {
         this.view = view;
         this.onChange = onChange;
         view.addOnLayoutChangeListener(this);

@@ -11,7 +11,7 @@ public final class f_2 {
     }
 
     /** SideEffect: runs the effect once the composition applies it (here at once). */
-    public static void h(Xb.a_2 effect, Composer composer) {
+    public static void h(kotlin.jvm.functions.Function0 effect, Composer composer) {
         effect.invoke();
     }
 

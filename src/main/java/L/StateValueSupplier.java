@@ -14,7 +14,7 @@ import p0.b0_2;
  * Lambdas over a single state object merged into one class; the kind value
  * selects whether the state's value is read, wrapped, checked or replaced.
  */
-public final class StateValueSupplier implements Xb.a_2 {
+public final class StateValueSupplier implements kotlin.jvm.functions.Function0 {
 
     // ── Fields ─────────────────────────────────────────────────────────
 
@@ -41,7 +41,7 @@ public final class StateValueSupplier implements Xb.a_2 {
             case 1:
                 return new M.g_2((Function1) this.source.getValue());
             case 2:
-                return (N.C_2) ((Xb.a_2) this.source.getValue()).invoke();
+                return (N.C_2) ((kotlin.jvm.functions.Function0) this.source.getValue()).invoke();
             case 3:
                 state = this.source;
                 if (state != null) {

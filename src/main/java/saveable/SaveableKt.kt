@@ -33,7 +33,7 @@ fun saverOf(
 }
 
 fun <T> rememberSaveable2(
-    inputs: Array<Any?>?, saver: Saver, init: Xb.a_2,
+    inputs: Array<Any?>?, saver: Saver, init: () -> Any?,
     composer: Composer?,
     i: Int
 ): T {
@@ -75,13 +75,13 @@ fun <T> rememberSaveable2(
         jE2 = SaveableUpdate(saveHolder, saver, scopedRegistry, str, obj, inputs)
         composerImpl.h0(jE2)
     }
-    p0.f_2.h(jE2 as Xb.a_2, composer)
+    p0.f_2.h(jE2 as () -> Any?, composer)
     return obj as T
 }
 
 fun <T> rememberSaveableDefault(
     inputs: Array<Any?>,
-    init: Xb.a_2,
+    init: () -> Any?,
     composer: Composer?,
     i: Int
 ): T {
@@ -95,7 +95,7 @@ fun <T> rememberSaveableDefault(
 fun <T : Any> rememberSaveableWithSaver(
     inputs: Array<Any?>,
     saver: Saver,
-    init: Xb.a_2,
+    init: () -> Any?,
     composer: Composer?,
     i: Int
 ): T {

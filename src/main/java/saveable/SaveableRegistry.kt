@@ -6,5 +6,5 @@ interface SaveableRegistry {
 
     fun restore(key: String): Any?
 
-    fun registerProvider(key: String, provider: Xb.a_2): Bc.d_2
+    fun registerProvider(key: String, provider: () -> Any?): Bc.d_2
 }

@@ -7,7 +7,7 @@ class SaveableUpdate(
     val key: String,
     val value: Any?,
     val inputs: Array<Any?>?
-) : Xb.a_2 {
+) : () -> Any? {
     override fun invoke(): Any {
         var changed = false
         if (holder.registry !== registry) {

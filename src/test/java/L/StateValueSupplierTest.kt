@@ -21,7 +21,7 @@ class StateValueSupplierTest {
         val grid = supply({ g: Any? -> seen += g }, 1)
         assertEquals(listOf(items, grid), seen)
         val provider = ItemsProvider(items)
-        assertSame(provider, supply(Xb.a_2 { provider }, 2))
+        assertSame(provider, supply({ provider }, 2))
     }
 
     @Test fun readingKindsReturnTheValueOrFailOnNull() {

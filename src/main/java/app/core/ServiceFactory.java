@@ -24,7 +24,7 @@ import expo.modules.image.SafeDownsampleStrategy;
 import expo.modules.kotlin.ExpoModulesHelper;
 import expo.modules.systemui.singletons.SystemUI;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import gesture.ViewManagerFactory;
 
@@ -69,7 +69,7 @@ import saving.SavingLocals;
         "TestOnlyProblems",
         "deprecation",
 })
-public final class ServiceFactory implements Supplier {
+public final class ServiceFactory implements Function0 {
 
     /** Selects the value produced by {@link #invoke()}. */
     public final int index;

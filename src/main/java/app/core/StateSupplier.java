@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 import geometry.Offset;
 import kotlin.Unit;
 import layout.LayoutCoordinates;
@@ -11,7 +11,7 @@ import layout.LayoutCoordinates;
  * Refreshes a {@link PositionTracker} or reads one of its offsets, selected by the mode.
  */
 @SuppressWarnings("MissingPermission")
-public final class StateSupplier implements Supplier {
+public final class StateSupplier implements Function0 {
 
     /** Selects the action performed by {@link #invoke()}. */
     public final int mode;

@@ -23,7 +23,6 @@ import animation.TransitionEntry
 import animation.TransitionRegistry
 import app.menu.HeaderMenuConfig
 import app.menu.MenuEntry
-import callbacks.Supplier
 import channels.Receiver
 import com.facebook.react.bridge.ReactContext
 import com.facebook.react.uimanager.UIManagerHelper
@@ -115,7 +114,7 @@ class DispatchingFunction(
 
     constructor(
         content: ScaledContent,
-        scaleSupplier: Supplier<*>,
+        scaleSupplier: Function0<*>,
         scaledSize: MutableValue
     ) : this(scaleSupplier, 19, scaledSize)
 
@@ -124,7 +123,7 @@ class DispatchingFunction(
      */
     constructor(
         description: String?,
-        onClick: Supplier<*>
+        onClick: Function0<*>
     ) : this(onClick, 11, description)
 
     constructor(
@@ -210,8 +209,8 @@ class DispatchingFunction(
             }
 
             4 -> {
-                val onClose = first as Supplier<*>
-                val shouldClose = second as Supplier<*>?
+                val onClose = first as Function0<*>
+                val shouldClose = second as Function0<*>?
                 val popup: PopupHandle = input as PopupHandle
                 // onClose always runs, even when the popup stays open.
                 onClose.invoke()
@@ -371,7 +370,7 @@ class DispatchingFunction(
 
             8 -> {
                 val view = first as View
-                val onChange = second as Supplier<*>
+                val onChange = second as Function0<*>
                 val registration: ViewListenerRegistration = ViewListenerRegistration(view, onChange)
                 return DisposeAction(12, registration)
             }
@@ -404,7 +403,7 @@ class DispatchingFunction(
 
             11 -> {
                 val description = second as String?
-                val onClick = first as Supplier<*>
+                val onClick = first as Function0<*>
                 val receiver: SemanticsReceiver = input as SemanticsReceiver
                 // The content description is set only when one is given. The traversal index and
                 // click action are always set.
@@ -491,7 +490,7 @@ class DispatchingFunction(
             }
 
             15 -> {
-                val onClick = first as Supplier<*>
+                val onClick = first as Function0<*>
                 val selected = second as ValueState
                 val receiver: SemanticsReceiver = input as SemanticsReceiver
                 SemanticsSetters.setOnClick(receiver, expo.modules.ui.menu.a_2(onClick, 6))
@@ -557,7 +556,7 @@ class DispatchingFunction(
             }
 
             19 -> {
-                val scaleSupplier = first as Supplier<*>
+                val scaleSupplier = first as Function0<*>
                 val scaledSize = second as MutableValue
                 val size: PackedVector = input as PackedVector
                 val scale: Float = (scaleSupplier.invoke() as Number).toFloat()

@@ -11,7 +11,6 @@ import animation.*
 import app.menu.HeaderMenuConfig
 import app.menu.MenuItem2
 import app.menu.MenuItemOptions
-import callbacks.Supplier
 import channels.Receiver
 import com.facebook.react.uimanager.ThemedReactContext
 import com.facebook.react.uimanager.events.EventDispatcher
@@ -108,8 +107,8 @@ class DispatchingFunctionTest {
     @Test fun popupClosesUnlessKeptOpen() {
         var closes = 0
         var onCloses = 0
-        val onClose = Supplier { onCloses++ }
-        DispatchingFunction(onClose, 4, Supplier { false })(popup.PopupHandle { closes++ })
+        val onClose = { onCloses++ }
+        DispatchingFunction(onClose, 4, { false })(popup.PopupHandle { closes++ })
         DispatchingFunction(onClose, 4, null)(popup.PopupHandle { closes++ })
         assertEquals(2, onCloses)
         assertEquals(1, closes)
@@ -154,7 +153,7 @@ class DispatchingFunctionTest {
     @Test fun viewListenerRunsUntilDisposed() {
         val view = View(context)
         var changes = 0
-        val effect = DispatchingFunction(view, 8, Supplier { changes++ })(null) as DisposeAction
+        val effect = DispatchingFunction(view, 8, { changes++ })(null) as DisposeAction
         view.layout(0, 0, 10, 10)
         effect.dispose()
         view.layout(0, 0, 20, 20)
@@ -181,9 +180,9 @@ class DispatchingFunctionTest {
     @Test fun menuItemSemanticsSetDescriptionOnlyWhenGiven() {
         var clicks = 0
         val described = SemanticsReceiver()
-        DispatchingFunction("menu", Supplier { clicks++ })(described)
+        DispatchingFunction("menu", { clicks++ })(described)
         val plain = SemanticsReceiver()
-        DispatchingFunction(null, Supplier { clicks++ })(plain)
+        DispatchingFunction(null, { clicks++ })(plain)
         assertEquals(mapOf("TraversalIndex" to 1f, "ContentDescription" to "menu"), described.properties - "OnClick")
         assertFalse(plain.properties.containsKey("ContentDescription"))
         assertEquals(true, (described.properties["OnClick"] as () -> Any?)())
@@ -221,7 +220,7 @@ class DispatchingFunctionTest {
 
     @Test fun selectableSemanticsReadSelectedState() {
         val receiver = SemanticsReceiver()
-        DispatchingFunction(Supplier { }, 15, ValueState(true))(receiver)
+        DispatchingFunction({ }, 15, ValueState(true))(receiver)
         assertEquals(true, receiver.properties["Selected"])
         assertEquals(true, (receiver.properties["OnClick"] as () -> Any?)())
     }
@@ -256,7 +255,7 @@ class DispatchingFunctionTest {
 
     @Test fun scaledSizeIsWrittenOnlyWhenChanged() {
         val scaled = MutableValue(PackedVector(0L))
-        val update = DispatchingFunction(ScaledContent(), Supplier { 1.5f }, scaled)
+        val update = DispatchingFunction(ScaledContent(), { 1.5f }, scaled)
         update(PackedVector(pack(100f, 50f)))
         val first = scaled.value as PackedVector
         update(PackedVector(pack(100f, 50f)))

@@ -1,3 +1,3 @@
 package expo.modules.ui
 
-fun alertDialog(onDismissRequest: Xb.a_2): Any? = onDismissRequest.invoke()
+fun alertDialog(onDismissRequest: () -> Any?): Any? = onDismissRequest.invoke()

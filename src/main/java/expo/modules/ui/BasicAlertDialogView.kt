@@ -1,3 +1,3 @@
 package expo.modules.ui
 
-fun basicAlertDialog(onDismissRequest: Xb.a_2): Any? = onDismissRequest.invoke()
+fun basicAlertDialog(onDismissRequest: () -> Any?): Any? = onDismissRequest.invoke()

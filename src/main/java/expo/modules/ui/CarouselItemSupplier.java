@@ -2,13 +2,13 @@ package expo.modules.ui;
 
 import expo.modules.kotlin.views.FunctionalComposableScope;
 
-import Xb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument supplier that returns a boxed int computed from the scope. Kinds 0 and 1 pick their
  * own lambdas, and any other kind picks the third.
  */
-public final class CarouselItemSupplier implements a_2 {
+public final class CarouselItemSupplier implements Function0 {
     public final int kind;
     public final FunctionalComposableScope scope;
 

@@ -2,13 +2,13 @@ package expo.modules.ui;
 
 import kotlin.jvm.functions.Function1;
 
-import Xb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies chip content from one captured callback: label for kind 0, icon for 1, selected for 2,
  * trailing for any other kind.
  */
-public final class ChipSupplier implements a_2 {
+public final class ChipSupplier implements Function0 {
     public final int kind;
     public final Function1 callback;
 

@@ -15,7 +15,7 @@ import p0.l;
 
 import kotlin.Unit;
 
-import Xb.a_2;
+import kotlin.jvm.functions.Function0;
 
 import j0.i_2;
 
@@ -46,7 +46,7 @@ public final class ComposableContentLambda implements Function2 {
      * Always kind 2. The supplier is stored in handle and the state in scope, to match the casts
      * in case 2.
      */
-    public ComposableContentLambda(a_2 supplier, s_2 datePickerState, z_2 composeSurface, e_2 composeHelper, int i10) {
+    public ComposableContentLambda(Function0 supplier, s_2 datePickerState, z_2 composeSurface, e_2 composeHelper, int i10) {
         this.kind = 2;
         this.handle = supplier;
         this.scope = datePickerState;
@@ -62,7 +62,7 @@ public final class ComposableContentLambda implements Function2 {
                 Function1 content = (Function1) this.content;
                 l p10 = (l) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return SurfaceViewKt.surfaceContent((FunctionalComposableScope) this.scope, (SurfaceProps) this.props, (a_2) this.handle, content, this.flags, p10, intValue);
+                return SurfaceViewKt.surfaceContent((FunctionalComposableScope) this.scope, (SurfaceProps) this.props, (Function0) this.handle, content, this.flags, p10, intValue);
             case 1:
                 // For kind 1, content holds a second AsyncFunctionHandle, passed after the one in
                 // handle.
@@ -75,7 +75,7 @@ public final class ComposableContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The int argument is unboxed but unused, so a null still throws. Here 1 is ORed
                 // into flags before f_2.D.
-                i_2.d((a_2) this.handle, (s_2) this.scope, (z_2) this.props, (e_2) this.content, $composer, f_2.D(this.flags | 1));
+                i_2.d((Function0) this.handle, (s_2) this.scope, (z_2) this.props, (e_2) this.content, $composer, f_2.D(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 // In this branch 1 is ORed into the result of f_2.D, not into its input.

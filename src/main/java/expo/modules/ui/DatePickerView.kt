@@ -30,9 +30,9 @@ fun `dateCleared$lambda$39$lambda$38`(onDateSelected: (Any?) -> Any?, result: Da
     return Unit
 }
 
-fun datePickerDialog(onDismissRequest: Xb.a_2): Any? = onDismissRequest.invoke()
+fun datePickerDialog(onDismissRequest: () -> Any?): Any? = onDismissRequest.invoke()
 
-fun timePickerDialog(onDismissRequest: Xb.a_2): Any? = onDismissRequest.invoke()
+fun timePickerDialog(onDismissRequest: () -> Any?): Any? = onDismissRequest.invoke()
 
 /** Window y of a popup anchored to a view: below it, or above it when the popup's height is known. */
 fun `Anchored$lambda$21`(anchor: View, offset: Int, position: h1.O0_2, height: Int?): Any {

@@ -1,3 +1,3 @@
 package expo.modules.ui
 
-fun dateRangePickerDialog(onDismissRequest: Xb.a_2): Any? = onDismissRequest.invoke()
+fun dateRangePickerDialog(onDismissRequest: () -> Any?): Any? = onDismissRequest.invoke()

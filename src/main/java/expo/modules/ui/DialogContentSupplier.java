@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function1;
 
 import p0.b0_2;
 
-import Xb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class DialogContentSupplier implements a_2 {
+public final class DialogContentSupplier implements Function0 {
     public final Object callback;
     public final int kind;
     public final Object state;

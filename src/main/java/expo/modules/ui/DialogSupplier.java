@@ -1,16 +1,16 @@
 package expo.modules.ui;
 
-import Xb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Passes one captured a_2 to a dialog or surface builder chosen by kind 0–9. Any other kind builds
+ * Passes one captured Function0 to a dialog or surface builder chosen by kind 0–9. Any other kind builds
  * the surface frame. Every target gets the same captured content.
  */
-public final class DialogSupplier implements a_2 {
-    public final a_2 content;
+public final class DialogSupplier implements Function0 {
+    public final Function0 content;
     public final int kind;
 
-    public DialogSupplier(a_2 supplier, int i10) {
+    public DialogSupplier(Function0 supplier, int i10) {
         this.kind = i10;
         this.content = supplier;
     }

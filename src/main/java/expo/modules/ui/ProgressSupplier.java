@@ -6,14 +6,14 @@ import c0.g_2;
 
 import p0.a0_2;
 
-import Xb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Casts the one captured object according to kind: g_2, SlotView, a0_2, then three indicator props
  * types. Any kind outside 0–5 casts it to ViewEventDelegate. A mismatched object fails only when
  * invoke runs.
  */
-public final class ProgressSupplier implements a_2 {
+public final class ProgressSupplier implements Function0 {
     public final int kind;
     public final Object props;
 

@@ -1,3 +1,3 @@
 package expo.modules.ui
 
-fun pullToRefreshBox(onRefresh: Xb.a_2): Any? = onRefresh.invoke()
+fun pullToRefreshBox(onRefresh: () -> Any?): Any? = onRefresh.invoke()

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import p0.l;
 
-import Xb.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Two-argument content lambda. Kind 0 builds the segmented button content, and any other kind
@@ -15,7 +15,7 @@ import Xb.a_2;
  */
 public final class SegmentedButtonContentLambda implements Function2 {
     public final int kind;
-    public final a_2 items;
+    public final Function0 items;
     public final Function1 onSelect;
     public final SegmentedButtonProps props;
     public final FunctionalComposableScope scope;
@@ -24,7 +24,7 @@ public final class SegmentedButtonContentLambda implements Function2 {
     /**
      * Flags come before kind, so (…, 3, 0) means flags 3, kind 0.
      */
-    public SegmentedButtonContentLambda(FunctionalComposableScope functionalComposableScope, SegmentedButtonProps segmentedButtonProps, a_2 supplier, Function1 function1, int i10, int i11) {
+    public SegmentedButtonContentLambda(FunctionalComposableScope functionalComposableScope, SegmentedButtonProps segmentedButtonProps, Function0 supplier, Function1 function1, int i10, int i11) {
         this.kind = i11;
         this.scope = functionalComposableScope;
         this.props = segmentedButtonProps;

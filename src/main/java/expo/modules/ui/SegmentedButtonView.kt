@@ -8,11 +8,11 @@ import expo.modules.kotlin.views.OptimizedComposeProps
 @OptimizedComposeProps
 class SegmentedButtonProps : ComposeProps
 
-fun SegmentedButtonContent(scope: FunctionalComposableScope, props: SegmentedButtonProps, items: Xb.a_2,
+fun SegmentedButtonContent(scope: FunctionalComposableScope, props: SegmentedButtonProps, items: () -> Any?,
                            onSelect: (Any?) -> Any?, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "SegmentedButton", props, items.invoke(), CallbackDispatcher(onSelect, 3))
 
-fun SegmentedButtonLayout(scope: FunctionalComposableScope, props: SegmentedButtonProps, items: Xb.a_2,
+fun SegmentedButtonLayout(scope: FunctionalComposableScope, props: SegmentedButtonProps, items: () -> Any?,
                           onSelect: (Any?) -> Any?, flags: Int, composer: Composer, changed: Int) =
     scope.view(composer, "SegmentedButtonRow", props, items.invoke(), CallbackDispatcher(onSelect, 3))
 

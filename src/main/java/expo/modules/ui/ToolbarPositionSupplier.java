@@ -19,9 +19,9 @@ import O9.b_2;
 
 import kotlin.Unit;
 
-import Xb.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class ToolbarPositionSupplier implements a_2 {
+public final class ToolbarPositionSupplier implements Function0 {
     public final int kind;
     public final int offset;
     public final Object state;

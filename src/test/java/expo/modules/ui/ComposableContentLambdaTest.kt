@@ -8,7 +8,7 @@ class ComposableContentLambdaTest {
     private val scope = scope()
 
     @Test fun surfaceAndTooltipRecordTheirViews() {
-        val onClick = Xb.a_2 { Unit }
+        val onClick = { Unit }
         val surface = SurfaceProps()
         assertEquals(listOf("Surface", surface, onClick),
             nodes(ComposableContentLambda(0, 0, scope, surface, onClick, { _: Any? -> }))[0].take(3))
@@ -20,7 +20,7 @@ class ComposableContentLambdaTest {
     }
 
     @Test fun materialKindsRecordTheirNodesWithBitZeroSet() {
-        val onClick = Xb.a_2 { Unit }
+        val onClick = { Unit }
         val modifier = F0.s_2()
         val style = H1.z_2()
         val content = z0.e_2()

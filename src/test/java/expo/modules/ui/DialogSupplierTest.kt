@@ -6,7 +6,7 @@ import org.junit.Test
 class DialogSupplierTest {
     @Test fun eachKindRunsTheDismissAction() {
         var runs = 0
-        val results = (0..10).map { DialogSupplier(Xb.a_2 { ++runs }, it).invoke() }
+        val results = (0..10).map { DialogSupplier({ ++runs }, it).invoke() }
         assertEquals((1..11).toList(), results)
     }
 }

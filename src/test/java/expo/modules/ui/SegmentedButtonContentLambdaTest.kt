@@ -9,8 +9,8 @@ class SegmentedButtonContentLambdaTest {
         val scope = scope()
         val items = listOf("a", "b")
         assertViews(props, "SegmentedButton", "SegmentedButtonRow") {
-            SegmentedButtonContentLambda(scope, props, Xb.a_2 { items }, { _: Any? -> }, 0, it)
+            SegmentedButtonContentLambda(scope, props, { items }, { _: Any? -> }, 0, it)
         }
-        assertEquals(items, nodes(SegmentedButtonContentLambda(scope, props, Xb.a_2 { items }, { _: Any? -> }, 0, 0))[0][2])
+        assertEquals(items, nodes(SegmentedButtonContentLambda(scope, props, { items }, { _: Any? -> }, 0, 0))[0][2])
     }
 }
