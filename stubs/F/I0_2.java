@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 public final class I0_2 implements Function1<Object, Object> {
     private final p0.b0_2 holder;
     private final y.H_2 animation;
-    private final kotlin.jvm.internal.u_2 scale;
+    private final kotlin.jvm.internal.Ref.FloatRef scale;
 
-    public I0_2(p0.b0_2 holder, y.H_2 animation, kotlin.jvm.internal.u_2 scale, rd.y_2 scope) {
+    public I0_2(p0.b0_2 holder, y.H_2 animation, kotlin.jvm.internal.Ref.FloatRef scale, rd.y_2 scope) {
         this.holder = holder;
         this.animation = animation;
         this.scale = scale;
@@ -17,7 +17,7 @@ public final class I0_2 implements Function1<Object, Object> {
     @Override
     public Object invoke(Object frameTime) {
         holder.setValue(frameTime);
-        scale.a = animation.a;
+        scale.element = animation.a;
         return kotlin.Unit.INSTANCE;
     }
 }

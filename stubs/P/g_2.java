@@ -9,17 +9,17 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class g_2 implements FlowCollector<Object> {
     public static final List<String> received = new ArrayList<>();
 
-    private final kotlin.jvm.internal.v_2 length;
+    private final kotlin.jvm.internal.Ref.IntRef length;
 
-    public g_2(kotlin.jvm.internal.v_2 length, j0.Y5_2 state, rd.y_2 scope, p0.O0_2 value, Continuation<Object> completion, int kind) {
+    public g_2(kotlin.jvm.internal.Ref.IntRef length, j0.Y5_2 state, rd.y_2 scope, p0.O0_2 value, Continuation<Object> completion, int kind) {
         this.length = length;
     }
 
     @Override
     public Object emit(Object value, Continuation<? super kotlin.Unit> continuation) {
         String text = ((c0.g_2.Value) value).c;
-        received.add(text + "@" + length.a);
-        length.a = text.length();
+        received.add(text + "@" + length.element);
+        length.element = text.length();
         return kotlin.Unit.INSTANCE;
     }
 }

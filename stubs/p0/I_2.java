@@ -59,7 +59,7 @@ public class I_2 implements runtime.Composer {
 
     /** changed: compares with the slot by equality and stores the new value. */
     public boolean f(Object value) {
-        if (kotlin.jvm.internal.k_2.c(L(), value)) return false;
+        if (kotlin.jvm.internal.Intrinsics.areEqual(L(), value)) return false;
         h0(value);
         return true;
     }

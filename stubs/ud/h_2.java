@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.FlowKt;
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class h_2 {
     public static final Function1<Object, Object> a = value -> value;
-    public static final Function2<Object, Object, Boolean> b = kotlin.jvm.internal.k_2::c;
+    public static final Function2<Object, Object, Boolean> b = kotlin.jvm.internal.Intrinsics::areEqual;
     public static final Object c = new Object();
 
     private h_2() {}

@@ -24,7 +24,6 @@ import prefs.PreferenceKey
 
 import selection.SelectionState
 
-import state.FlagHolder
 
 import target.EffectTarget
 
@@ -33,6 +32,7 @@ import text.SelectionCoroutine
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -53,12 +53,12 @@ class CropCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField val third: Any?
 
     constructor(
-        flag: FlagHolder,
+        flag: Ref.ObjectRef<Boolean?>,
         callback: RangeCallback,
         rangeState: RangeState,
         completion: Continuation<Any?>?
     ) : super(2, completion) {
-        // For kind 6, first carries the FlagHolder and create keeps it. The flag therefore
+        // For kind 6, first carries the flag holder and create keeps it. The flag therefore
         // persists across runs.
         kind = 6
         first = flag
@@ -102,10 +102,10 @@ class CropCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             // Kinds 4 and 5 require second to be a PointerScope.
             4 -> CropCoroutine(third, second as PointerScope, continuation, 4)
             5 -> CropCoroutine(third, second as PointerScope, continuation, 5)
-            // This returns early so first is not replaced by value, and the same FlagHolder is
+            // This returns early so first is not replaced by value, and the same flag holder is
             // kept.
             6 -> return CropCoroutine(
-                first as FlagHolder,
+                first as Ref.ObjectRef<Boolean?>,
                 second as RangeCallback,
                 third as RangeState,
                 continuation
@@ -268,13 +268,13 @@ class CropCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val rangeState = third as RangeState
                 val callback = second as RangeCallback
                 result.getOrThrow()
-                val flag = first as FlagHolder
+                val flag = first as Ref.ObjectRef<Boolean?>
                 // Only report the range after the first run
-                if (flag.value == true) {
+                if (flag.element == true) {
                     callback.onStart(rangeState.start())
                     callback.onEnd(rangeState.end())
                 }
-                flag.value = true
+                flag.element = true
                 return Unit
             }
 

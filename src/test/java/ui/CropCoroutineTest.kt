@@ -36,7 +36,7 @@ class CropCoroutineTest {
         run(key, 5L, 1, editor)
         val seen = mutableListOf<Any>(editor.values[key]!!)
         val callback = object : material.RangeCallback { override fun onStart(start: Float) { seen += start }; override fun onEnd(end: Float) { seen += end } }
-        val block = CropCoroutine(state.FlagHolder(), callback, material.RangeState(1f, 2f), null)
+        val block = CropCoroutine(kotlin.jvm.internal.Ref.ObjectRef(), callback, material.RangeState(1f, 2f), null)
         repeat(2) { block.invoke(null, done) }
         assertEquals(listOf(5L, 1f, 2f), seen)
     }

@@ -19,6 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
 
 // One class for several coroutine bodies; [kind] selects the body that runs.
 class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
@@ -54,7 +55,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val result = CoroutineBlock(
-                    (state as kotlin.jvm.internal.l) as Function1<Any?, Any?>,
+                    state as Function1<Any?, Any?>,
                     target as AtomicReference<Any?>,
                     extra as Function2<Any?, Any?, Any?>,
                     completion
@@ -71,7 +72,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             4 -> CoroutineBlock(target as e.e_2, extra as Function2<Any?, Any?, Any?>, capture as O4.r_2, completion)
             5 -> CoroutineBlock(extra as h0.t, (capture as Pb.i_2) as Function2<Any?, Any?, Any?>, completion)
             6 -> CoroutineBlock(
-                state as kotlin.jvm.internal.x_2,
+                state as Ref.ObjectRef<*>,
                 target as p0.z0_2,
                 extra as androidx.lifecycle.v_2,
                 capture as h1.h1_2,
@@ -241,7 +242,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         w5.a_2.T(result)
                         val scope = capture as rd.y_2
                         val job = rd.A_2.q(scope.l())
-                        val initial = ((state as kotlin.jvm.internal.l) as Function1<Any?, Any?>).invoke(scope)
+                        val initial = (state as Function1<Any?, Any?>).invoke(scope)
                         // Each call builds a new entry from the scope's job and the value that
                         // state produces for this scope.
                         entry = F0.v_2(job, initial)
@@ -336,12 +337,12 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val step = label
-                val collected: kotlin.jvm.internal.t
+                val collected: Ref.BooleanRef
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    collected = state as kotlin.jvm.internal.t
+                    collected = state as Ref.BooleanRef
                     w5.a_2.T(result)
                 } else {
                     w5.a_2.T(result)
@@ -349,7 +350,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     if (!(target as e.e_2).a) {
                         return outcome
                     }
-                    collected = kotlin.jvm.internal.t()
+                    collected = Ref.BooleanRef()
                     val block = extra as Function2<Any?, Any?, Any?>
                     val channel = (capture as O4.r_2).d as td.c_2
                     val flow = ud.b_2(channel, true)
@@ -366,7 +367,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 }
                 // The block must have set the flag while it ran. Otherwise the call fails even
                 // though the block finished.
-                if (!collected.a) {
+                if (!collected.element) {
                     throw IllegalStateException("You must collect the progress flow")
                 }
                 outcome
@@ -465,7 +466,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     w5.a_2.T(result)
-                    val pending = (state as kotlin.jvm.internal.x_2).a as h1.E0_2?
+                    val pending = (state as Ref.ObjectRef<*>).element as h1.E0_2?
                     if (pending != null) {
                         // When state holds a pending entry, its b is filled in from controller.x
                         // before the work starts.
@@ -502,10 +503,10 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     // Nothing is collected when W5_2.i holds for the state value. The body then
                     // ends at once.
                     if (!W5_2.i(state as Y5_2)) {
-                        val length = kotlin.jvm.internal.v_2()
+                        val length = Ref.IntRef()
                         // Starts from the current text length of source so the collector can
                         // compare it with later changes.
-                        length.a = source.b().c.length
+                        length.element = source.b().c.length
                         val changes = p0.f_2.C(expo.modules.audio.a_2(26, source))
                         val holder = state as Y5_2
                         val scope = extra as rd.y_2
@@ -759,7 +760,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     w5.a_2.T(result)
                     // When the stored value already equals controller.e.value, nothing runs and
                     // the listener is not called.
-                    if (kotlin.jvm.internal.k_2.c(capture, controller.e.value)) {
+                    if (capture == controller.e.value) {
                         return outcome
                     }
                     val current = capture
@@ -777,21 +778,21 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val step = label
-                val scale: kotlin.jvm.internal.u_2
+                val scale: Ref.FloatRef
                 val scope: rd.y_2
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        scale = state as kotlin.jvm.internal.u_2
+                        scale = state as Ref.FloatRef
                         scope = capture as rd.y_2
                         w5.a_2.T(result)
                     } else {
-                        scale = state as kotlin.jvm.internal.u_2
+                        scale = state as Ref.FloatRef
                         scope = capture as rd.y_2
                         w5.a_2.T(result)
-                        if (scale.a == 0.0f) {
+                        if (scale.element == 0.0f) {
                             val changes = p0.f_2.C(k0.o_2(5, scope))
                             val condition = y.G_2(2, null)
                             capture = scope
@@ -807,8 +808,8 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     scope = capture as rd.y_2
                     // scale starts at 1.0f on the first entry, and the frame callback can change
                     // it.
-                    scale = kotlin.jvm.internal.u_2()
-                    scale.a = 1.0f
+                    scale = Ref.FloatRef()
+                    scale.element = 1.0f
                 }
                 while (true) {
                     val holder = target as p0.b0_2
@@ -830,7 +831,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     // When scale has dropped to 0, the body waits at label 2 for a scope change
                     // that meets the condition before asking for the next frame.
-                    if (scale.a == 0.0f) {
+                    if (scale.element == 0.0f) {
                         val changes = p0.f_2.C(k0.o_2(5, scope))
                         val condition = y.G_2(2, null)
                         capture = scope
@@ -936,7 +937,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
         completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
-        state = function as kotlin.jvm.internal.l
+        state = function
         target = reference
         extra = block
     }

@@ -95,7 +95,7 @@ import units.IntOffset
 import units.IntSize
 import units.LayoutDirection
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
 /** Runs one of several two-argument callbacks, chosen by [ordinal], against [payload]. */
@@ -368,13 +368,13 @@ class SwitchFunction(
             }
 
             18 -> {
-                val recompositionCallbacks = payload as w_2
+                val recompositionCallbacks = payload as Ref.LongRef
                 val deletionCallback = p1 as PointerChange
                 val handler = p2 as Offset
                 // The pointer change is consumed before its offset is stored in the holder's field
-                // a.
+                // element.
                 deletionCallback.consume()
-                recompositionCallbacks.a = handler.packedValue
+                recompositionCallbacks.element = handler.packedValue
             }
 
             19 -> {

@@ -142,7 +142,6 @@ import java.util.concurrent.locks.ReentrantLock
 
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Ref
-import kotlin.jvm.internal.k_2
 
 /**
  * Runnable whose work is picked by [type]; [first], [second] and [third] hold the values
@@ -295,7 +294,7 @@ class DispatchRunnable(
         val callback = second as ToolbarCallback?
         val toolbarSession = third as ToolbarSession
         val mode = host.view.startActionMode(ActionModeCallback(callback), 1)
-        k_2.c(host.currentMode, mode)
+        host.currentMode == mode
         // A null mode means the action mode did not start, so the toolbar session is closed rather
         // than left open.
         if (mode == null) toolbarSession.close()

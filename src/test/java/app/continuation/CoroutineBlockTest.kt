@@ -47,7 +47,7 @@ class CoroutineBlockTest {
     fun replacesSessionAfterCancellingPrevious() = runBlocking {
         val previous = launch { awaitCancellation() }
         val slot = AtomicReference<Any?>(F0.v_2(rd.A_2.Job(previous), null))
-        val state = object : kotlin.jvm.internal.l(1), kotlin.jvm.functions.Function1<Any?, Any?> { override fun invoke(p: Any?) = "v" }
+        val state = object : kotlin.jvm.functions.Function1<Any?, Any?> { override fun invoke(p: Any?) = "v" }
         assertEquals("got v", CoroutineBlock(state, slot, fn2 { "got $it" }, null).go(scope()))
         assertTrue(previous.isCancelled)
         assertNull(slot.get())
@@ -96,11 +96,11 @@ class CoroutineBlockTest {
     fun runsRecomposerAndRemovesObserver() = runBlocking {
         val parent = kotlinx.coroutines.Job()
         val controller = p0.z0_2().apply { x = parent; a = kotlin.coroutines.EmptyCoroutineContext }
-        val pending = kotlin.jvm.internal.x_2().apply { a = h1.E0_2() }
+        val pending = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = h1.E0_2() }
         val observer = h1.h1_2()
         val owner = androidx.lifecycle.v_2().apply { observers.add(observer) }
         CoroutineBlock(pending, controller, owner, observer, null, 6).go(null)
-        assertSame(parent.children.single(), (pending.a as h1.E0_2).b)
+        assertSame(parent.children.single(), (pending.element as h1.E0_2).b)
         assertSame(controller, lastRun()[0])
         assertTrue(owner.observers.isEmpty())
     }

@@ -21,7 +21,7 @@ import gestures.AnchorSet
 import gestures.ScrollingNode
 import grid.LaneSlots
 import items.ItemController
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import labels.LabeledItem
@@ -125,10 +125,10 @@ class SwitchFunctionTest {
         var start = 0L
         run(7, text.TextDragObserver { start = it }, PointerChange(), Offset(5L))
         assertEquals(5L, start)
-        val ref = w_2()
+        val ref = Ref.LongRef()
         val change = PointerChange()
         run(18, ref, change, Offset(9L))
-        assertEquals(9L, ref.a)
+        assertEquals(9L, ref.element)
         assertTrue(change.consumed)
     }
 
