@@ -8,6 +8,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -96,8 +97,8 @@ public final class ScrolledMeasureResult implements U_2 {
                 // Example: index 3 with delta 2 gives 1, which must lie in 0 until item.size.
                 int newIndex = this.index - delta;
                 if (newIndex >= 0 && newIndex < itemCount) {
-                    MeasuredItem firstItem = (MeasuredItem) Jb.p_2.p0((List) items);
-                    MeasuredItem lastItem = (MeasuredItem) Jb.p_2.x0((List) items);
+                    MeasuredItem firstItem = (MeasuredItem) CollectionsKt.first((List) items);
+                    MeasuredItem lastItem = (MeasuredItem) CollectionsKt.last((List) items);
                     // When the first or last item is skipped, its bounds can't be checked, so no
                     // shifted copy is produced.
                     if (firstItem.skipped || lastItem.skipped) {

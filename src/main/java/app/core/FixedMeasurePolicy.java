@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
-import collect.EmptyMap;
+import kotlin.collections.MapsKt;
 import layout.BadgeLayout;
 import layout.MeasurePolicy;
 import layout.MeasureResult;
@@ -42,6 +42,6 @@ public final class FixedMeasurePolicy implements MeasurePolicy {
         int width = BadgeState.maxWidth(l);
         int height = BadgeState.maxHeight(l);
         // The result carries an empty map, so this policy adds no extra entries to it.
-        return layout.layout(width, height, EmptyMap.INSTANCE, new FunctionDispatcher(1));
+        return layout.layout(width, height, MapsKt.emptyMap(), new FunctionDispatcher(1));
     }
 }

@@ -10,7 +10,7 @@ import semantics.ModifierChain;
 import semantics.ModifierProperties;
 import semantics.PropertyKeys;
 import text.TextValue;
-import util.Wrappers;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Applies a preset of properties, chosen by {@code mode}, to a {@link ModifierChain}.
@@ -79,11 +79,11 @@ public final class ModifierAction implements Function1 {
                 return unit;
             case 5:
                 {
-                    // The text is stored through Wrappers.wrap under TEXT_VALUES, and the role is
+                    // The text is stored through listOf under TEXT_VALUES, and the role is
                     // then set to 0.
                     TextValue textValue = new TextValue((value));
                     PropertyRef[] keys = ModifierProperties.KEYS;
-                    chain.put(PropertyKeys.TEXT_VALUES, Wrappers.wrap(textValue));
+                    chain.put(PropertyKeys.TEXT_VALUES, CollectionsKt.listOf(textValue));
                     ModifierProperties.setRole(chain, 0);
                     return unit;
                 }
@@ -91,7 +91,7 @@ public final class ModifierAction implements Function1 {
                 {
                     TextValue textValue = new TextValue((value));
                     PropertyRef[] keys = ModifierProperties.KEYS;
-                    chain.put(PropertyKeys.TEXT_VALUES, Wrappers.wrap(textValue));
+                    chain.put(PropertyKeys.TEXT_VALUES, CollectionsKt.listOf(textValue));
                     ModifierProperties.setRole(chain, 0);
                     return unit;
                 }

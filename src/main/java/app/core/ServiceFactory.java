@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import cache.MemoryStore;
 
-import collect.EmptyMap;
-import collect.Maps;
+import kotlin.collections.MapsKt;
 
 import com.facebook.react.bridge.ModuleSpec;
 import com.facebook.react.bridge.UiThreadUtil;
@@ -157,7 +156,7 @@ public final class ServiceFactory implements Function0 {
                     pairs[0] = new Pair<>("RNGestureHandlerRootView", rootSpec);
                     ModuleSpec buttonSpec = companion.viewManagerSpec(new ViewManagerFactory(4));
                     pairs[1] = new Pair<>("RNGestureHandlerButton", buttonSpec);
-                    return Maps.mapOf(pairs);
+                    return MapsKt.mapOf(pairs);
                 }
             case 14:
                 return new MediaRegistry();
@@ -202,7 +201,7 @@ public final class ServiceFactory implements Function0 {
                 // "a-b/c d" with it gives a, b, c and d.
                 return Pattern.compile("[-/ ]");
             case 24:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 25:
                 return UiThreadUtil.a();
             case 26:

@@ -7,11 +7,11 @@ import com.facebook.react.runtime.ReactInstance
 import draggable.DragNode
 import draggable.NaNOffsetException
 import geometry.LayoutDirection
+import kotlin.math.roundToInt
 import layout.BadgeLayout
 import layout.BadgeOffset
 import layout.BadgeScope
 import nodes.NodeUtils
-import numbers.MathUtils
 import runtime.FloatHolder
 import runtime.ValueState
 
@@ -69,8 +69,8 @@ class ReactInstanceCallback(
                 scope.isPlacing = true
                 scope.placeAt(
                     badgeOffset,
-                    MathUtils.roundToInt(x),
-                    MathUtils.roundToInt(y),
+                    x.roundToInt(),
+                    y.roundToInt(),
                     0f,
                 )
                 scope.isPlacing = false

@@ -27,7 +27,6 @@ import layout.ColumnMeasure
 import layout.ColumnScope
 import layout.ColumnScopeInstance
 import layout.SizeModifiers
-import listutil.ListUtils
 import lists.ItemCollector
 import lists.ItemContent
 import magnifier.AnimatedOffsetProvider
@@ -310,7 +309,7 @@ class LambdaAdapter(
                 isRtl.element = scope.layoutDirection == LayoutDirection.Rtl
                 // The layout takes exactly the measured size of the content.
                 val placeable = measurable.measure(constraints.value)
-                val mirroredPositions = ListUtils.of(arrayOf(Position(2), Position(3)))
+                val mirroredPositions = listOf(Position(2), Position(3))
                 val position = indicator.position
                 val offsetSource = indicator.offsetSource
                 // At position 2 in RTL, an offset of 12 becomes -12. At position 1 it stays 12 in

@@ -18,6 +18,7 @@ import L0.c_2;
 import O9.b_2;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -67,11 +68,11 @@ public final class ToolbarPositionSupplier implements Function0 {
                 int i14 = i11 - i12;
                 float f4 = bounds.b;
                 // With the anchor spanning 300 to 400, the value is max(180, 480) = 480 before
-                // Zb.a_2.S. An anchor past either edge gives 880 - 120 = 760. The outer max keeps
+                // roundToInt. An anchor past either edge gives 880 - 120 = 760. The outer max keeps
                 // the result at 0 or more, even when the offset exceeds half the frame.
                 float f5 = bounds.d;
                 // Larger free space above or below the anchor, or the whole visible height when the anchor lies outside it
-                ((h0_2) pagerState).h(Math.max((!(f4 > i11) && !(f5 < i10)) ? Zb.a_2.S(Math.max(f4 - i13, i14 - f5)) : i14 - i13, 0));
+                ((h0_2) pagerState).h(Math.max((!(f4 > i11) && !(f5 < i10)) ? MathKt.roundToInt(Math.max(f4 - i13, i14 - f5)) : i14 - i13, 0));
                 return Unit.INSTANCE;
         }
     }
