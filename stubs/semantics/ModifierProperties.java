@@ -1,10 +1,13 @@
 // Stand-in for Compose's semantics property setters: each puts its property on the receiver.
 package semantics;
 
-import props.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class ModifierProperties {
-    public static final PropertyRef[] KEYS = {new PropertyRef("textValues"), new PropertyRef("stringValue")};
+    public static final KProperty[] KEYS = {
+        new MutablePropertyReference1Impl(ModifierProperties.class, "textValues", "getTextValues(Lsemantics/ModifierChain;)Ljava/util/List;", 1),
+        new MutablePropertyReference1Impl(ModifierProperties.class, "stringValue", "getStringValue(Lsemantics/ModifierChain;)Ljava/lang/String;", 1)};
 
     private ModifierProperties() {}
 

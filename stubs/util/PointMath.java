@@ -1,12 +1,8 @@
-// Stand-in for a renamed Kotlin helper: addSuppressed.
+// Stand-in for renamed precondition helpers: an argument check and a non-negative check.
 package util;
 
 public final class PointMath {
     private PointMath() {}
-
-    public static void addSuppressed(Throwable target, Throwable exception) {
-        target.addSuppressed(exception);
-    }
 
     public static void checkArgument(String message, boolean expression) {
         if (!expression) throw new IllegalArgumentException(message);

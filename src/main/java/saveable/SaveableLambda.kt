@@ -56,13 +56,13 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
             1 -> {
                 val file = p1 as File
                 val loopEnd = p2 as IOException
-                // The block's result is compared by identity with Ub.o_2.TERMINATE; only that
+                // The block's result is compared by identity with OnErrorAction.TERMINATE; only that
                 // value throws, and any other result returns Unit.
                 if (block.invoke(
                         file, loopEnd
-                    ) === Ub.o_2.TERMINATE
+                    ) === OnErrorAction.TERMINATE
                 ) {
-                    throw Ub.p_2(file, null, null)
+                    throw FileSystemException(file, null, null)
                 }
                 return Unit
             }

@@ -21,8 +21,8 @@ class SaveableLambdaTest {
 
     @Test fun fileErrorThrowsOnlyOnTerminate() {
         val f = File("f")
-        assertEquals(listOf(Unit, f), listOf(lambda(1) { _, _ -> Ub.o_2.SKIP }(f, IOException()),
-            (runCatching { lambda(1) { _, _ -> Ub.o_2.TERMINATE }(f, IOException()) }.exceptionOrNull() as Ub.p_2).file))
+        assertEquals(listOf(Unit, f), listOf(lambda(1) { _, _ -> OnErrorAction.SKIP }(f, IOException()),
+            (runCatching { lambda(1) { _, _ -> OnErrorAction.TERMINATE }(f, IOException()) }.exceptionOrNull() as FileSystemException).file))
     }
 
     @Test fun actionBuildersApplyBlock() {

@@ -13,7 +13,6 @@ import mapbuffer.MapBufferEntry
 import node.DrawNode
 import platform.UiLocals
 import pointer.PointerInfo
-import reflect.ClassRef
 import runtime.LocalScope
 import runtime.MutableState
 import runtime.MutationPolicy
@@ -25,9 +24,10 @@ import semantics.SemanticsReceiver
 import semantics.SemanticsRoles
 import snapshot.SnapshotGlobals
 import snapshot.SnapshotState
-import types.TypeRef
 import unit.Density
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.ClassReference
+import kotlin.jvm.internal.TypeReference
 
 class FunctionDispatcher(
     @JvmField val kind: Int,
@@ -120,9 +120,9 @@ class FunctionDispatcher(
         // Only pointer type 2 yields false; a null pointer yields true.
         24 -> run { val info = p1 as PointerInfo?; !(info != null && info.type == 2) }
         25 -> Unit
-        26 -> run { val type = p1 as Class<*>; TypeRef(ClassRef(type), false, null) }
+        26 -> run { val type = p1 as Class<*>; TypeReference(ClassReference(type), emptyList(), false) }
         // Differs from kind 26 only in passing true.
-        27 -> run { val type = p1 as Class<*>; TypeRef(ClassRef(type), true, null) }
+        27 -> run { val type = p1 as Class<*>; TypeReference(ClassReference(type), emptyList(), true) }
         28 -> ConcurrentHashMap<Any, Any>()
         else -> ConcurrentHashMap<Any, Any>()
     }

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 import semantics.ModifierChain;
 import semantics.ModifierProperties;
 import semantics.PropertyKeys;
@@ -82,7 +82,7 @@ public final class ModifierAction implements Function1 {
                     // The text is stored through listOf under TEXT_VALUES, and the role is
                     // then set to 0.
                     TextValue textValue = new TextValue((value));
-                    PropertyRef[] keys = ModifierProperties.KEYS;
+                    KProperty[] keys = ModifierProperties.KEYS;
                     chain.put(PropertyKeys.TEXT_VALUES, CollectionsKt.listOf(textValue));
                     ModifierProperties.setRole(chain, 0);
                     return unit;
@@ -90,7 +90,7 @@ public final class ModifierAction implements Function1 {
             case 6:
                 {
                     TextValue textValue = new TextValue((value));
-                    PropertyRef[] keys = ModifierProperties.KEYS;
+                    KProperty[] keys = ModifierProperties.KEYS;
                     chain.put(PropertyKeys.TEXT_VALUES, CollectionsKt.listOf(textValue));
                     ModifierProperties.setRole(chain, 0);
                     return unit;
@@ -130,7 +130,7 @@ public final class ModifierAction implements Function1 {
                 {
                     // Any other mode, including a negative one, stores the raw string under
                     // STRING_VALUE and then reaches the final return.
-                    PropertyRef[] keys = ModifierProperties.KEYS;
+                    KProperty[] keys = ModifierProperties.KEYS;
                     chain.put(PropertyKeys.STRING_VALUE, value);
                 }
 		}

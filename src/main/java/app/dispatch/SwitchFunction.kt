@@ -23,7 +23,6 @@ import composable.ComposableLambda
 import content.ContentHolder
 import draganddrop.DropSupport
 import drawing.ClipModifiers
-import errors.UnreachableStateException
 import foundation.IndicationModifiers
 import foundation.PropertiesLambda
 import foundation.TaskLambda
@@ -142,7 +141,7 @@ class SwitchFunction(
                         is List<*> -> currentState + listOf(toPublish)
                         else -> {
                             RuntimeErrors.fail("Unexpected notification")
-                            throw UnreachableStateException(0)
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 } while (!notifier.pendingChanges.compareAndSet(currentState, nextState))
@@ -591,7 +590,7 @@ class SwitchFunction(
                     }
 
                     0 -> {}
-                    else -> throw UnreachableStateException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // The caller gets both the new anchors and the value that exists among them.
                 return Pair(builder, minValue)

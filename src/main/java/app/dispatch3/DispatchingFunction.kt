@@ -103,7 +103,6 @@ import ui.FloatState
 import unit.DpOffsets
 import unit.DpValue
 import unit.LayoutDirection
-import util.PointMath
 
 // Shared single-argument callback; [kind] selects which behaviour runs on the captured values.
 class DispatchingFunction(
@@ -671,7 +670,7 @@ class DispatchingFunction(
                                 cause = null
                             }
                             if (cause != null) {
-                                PointMath.addSuppressed(failure, cause)
+                                failure.addSuppressed(cause)
                             }
                         }
                     } else {

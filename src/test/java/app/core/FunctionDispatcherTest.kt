@@ -21,7 +21,7 @@ class FunctionDispatcherTest {
         val item = display.DisplayItem()
         assertEquals(listOf(Unit, Unit, 7, 5f, true, Float.NaN, true, Unit, true, true, false, Unit, Unit, "[$item]", 3, false, true, true, true, false),
             listOf(f(1), f(2), f(11, 7), f(17, 10f), f(18), f(19), f(20), f(22), f(23), f(24), f(24, pointer.PointerInfo(2)), f(25), f(15),
-                f(16, item), (f(5, 3) as IndexHolder).index) + listOf(26, 27).map { (f(it, String::class.java) as types.TypeRef).nullable } +
+                f(16, item), (f(5, 3) as IndexHolder).index) + listOf(26, 27).map { (f(it, String::class.java) as kotlin.reflect.KType).isMarkedNullable } +
                 listOf(f(28) is ConcurrentHashMap<*, *>, f(40) is ConcurrentHashMap<*, *>, f(28) === f(28)))
     }
 

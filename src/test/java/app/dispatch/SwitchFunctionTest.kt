@@ -238,6 +238,6 @@ class SwitchFunctionTest {
         assertEquals(SheetValue.PartiallyExpanded, value)
         assertEquals(SheetValue.Expanded, settle(true, SheetValue.PartiallyExpanded, 2500L).second)
         assertEquals(SheetValue.Hidden, settle(false, SheetValue.Expanded, 0L).second)
-        assertThrows(errors.UnreachableStateException::class.java) { settle(false, SheetValue.Collapsed, 10L) }
+        assertThrows(NoWhenBranchMatchedException::class.java) { settle(false, SheetValue.Collapsed, 10L) }
     }
 }
