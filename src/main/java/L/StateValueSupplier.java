@@ -4,6 +4,7 @@ import j0.u2_2;
 
 import java.util.List;
 
+import kotlin.KotlinNothingValueException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +14,7 @@ import p0.b0_2;
  * Lambdas over a single state object merged into one class; the kind value
  * selects whether the state's value is read, wrapped, checked or replaced.
  */
-public final class StateValueSupplier implements Xb.a_2 {
+public final class StateValueSupplier implements kotlin.jvm.functions.Function0 {
 
     // ── Fields ─────────────────────────────────────────────────────────
 
@@ -40,7 +41,7 @@ public final class StateValueSupplier implements Xb.a_2 {
             case 1:
                 return new M.g_2((Function1) this.source.getValue());
             case 2:
-                return (N.C_2) ((Xb.a_2) this.source.getValue()).invoke();
+                return (N.C_2) ((kotlin.jvm.functions.Function0) this.source.getValue()).invoke();
             case 3:
                 state = this.source;
                 if (state != null) {
@@ -56,24 +57,24 @@ public final class StateValueSupplier implements Xb.a_2 {
             case 5:
                 e1.z_2 context = (e1.z_2) this.source.getValue();
                 // Cases 5, 6 and 7 behave alike: a null value is passed to I.a_2.d as a message,
-                // then Db.h_2 is thrown. The default reads the same type with no null check.
+                // then KotlinNothingValueException is thrown. The default reads the same type with no null check.
                 if (context == null) {
                     I.a_2.d("Required value was null.");
-                    throw new Db.h_2(0);
+                    throw new KotlinNothingValueException();
                 }
                 return context;
             case 6:
                 e1.z_2 context2 = (e1.z_2) this.source.getValue();
                 if (context2 == null) {
                     I.a_2.d("Required value was null.");
-                    throw new Db.h_2(0);
+                    throw new KotlinNothingValueException();
                 }
                 return context2;
             case 7:
                 e1.z_2 context3 = (e1.z_2) this.source.getValue();
                 if (context3 == null) {
                     I.a_2.d("Required value was null.");
-                    throw new Db.h_2(0);
+                    throw new KotlinNothingValueException();
                 }
                 return context3;
             case 8:

@@ -14,8 +14,12 @@ import j0.W5_2
 import j0.Y5_2
 import java.util.concurrent.atomic.AtomicReference
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -42,7 +46,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
     @JvmField
     var state: Any? = null
 
-    constructor(owner: O1_2, completion: Nb.c_2?) : super(2, completion) {
+    constructor(owner: O1_2, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 0
         target = owner
     }
@@ -52,7 +56,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
      * never resumed twice. Only kinds 0, 1, 2, 8, 9, 11 and the last kind keep the call argument,
      * in capture.
      */
-    override fun create(value: Any?, completion: Nb.c_2?): Nb.c_2 {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return when (kind) {
             0 -> {
                 val result = CoroutineBlock(target as O1_2, completion)
@@ -61,7 +65,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val result = CoroutineBlock(
-                    (state as kotlin.jvm.internal.l) as Function1<Any?, Any?>,
+                    state as Function1<Any?, Any?>,
                     target as AtomicReference<Any?>,
                     extra as Function2<Any?, Any?, Any?>,
                     completion
@@ -78,7 +82,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             4 -> CoroutineBlock(target as e.e_2, extra as Function2<Any?, Any?, Any?>, capture as O4.r_2, completion)
             5 -> CoroutineBlock(extra as h0.t, (capture as Pb.i_2) as Function2<Any?, Any?, Any?>, completion)
             6 -> CoroutineBlock(
-                state as kotlin.jvm.internal.x_2,
+                state as Ref.ObjectRef<*>,
                 target as p0.z0_2,
                 extra as androidx.lifecycle.v_2,
                 capture as h1.h1_2,
@@ -124,23 +128,23 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             // This body can only suspend or throw, since it ends in throw Db.h_2(0). So the caller
             // always gets COROUTINE_SUSPENDED here.
             2 -> {
-                (create(p1, p2 as Nb.c_2?) as CoroutineBlock).invokeSuspend(Ib.x_2.a)
-                Ob.a_2.COROUTINE_SUSPENDED
+                (create(p1, p2 as Continuation<Any?>?) as CoroutineBlock).invokeSuspend(Unit)
+                COROUTINE_SUSPENDED
             }
             0, 1, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13 ->
-                (create(p1, p2 as Nb.c_2?) as CoroutineBlock).invokeSuspend(Ib.x_2.a)
+                (create(p1, p2 as Continuation<Any?>?) as CoroutineBlock).invokeSuspend(Unit)
             else -> {
-                (create(p1, p2 as Nb.c_2?) as CoroutineBlock).invokeSuspend(Ib.x_2.a)
+                (create(p1, p2 as Continuation<Any?>?) as CoroutineBlock).invokeSuspend(Unit)
                 // The last kind's loop only leaves by break on suspension, so this result matches
                 // the body.
-                Ob.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
         }
     }
 
     public override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = Ib.x_2.a
-        val suspended = Ob.a_2.COROUTINE_SUSPENDED
+        var outcome: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         return when (kind) {
             0 -> {
                 val owner = target as O1_2
@@ -248,7 +252,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         w5.a_2.T(result)
                         val scope = capture as CoroutineScope
                         val job = rd.A_2.q(scope.coroutineContext)
-                        val initial = ((state as kotlin.jvm.internal.l) as Function1<Any?, Any?>).invoke(scope)
+                        val initial = (state as Function1<Any?, Any?>).invoke(scope)
                         // Each call builds a new entry from the scope's job and the value that
                         // state produces for this scope.
                         entry = F0.v_2(job, initial)
@@ -343,12 +347,12 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val step = label
-                val collected: kotlin.jvm.internal.t
+                val collected: Ref.BooleanRef
                 if (step != 0) {
                     if (step != 1) {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    collected = state as kotlin.jvm.internal.t
+                    collected = state as Ref.BooleanRef
                     w5.a_2.T(result)
                 } else {
                     w5.a_2.T(result)
@@ -356,7 +360,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     if (!(target as e.e_2).a) {
                         return outcome
                     }
-                    collected = kotlin.jvm.internal.t()
+                    collected = Ref.BooleanRef()
                     val block = extra as Function2<Any?, Any?, Any?>
                     val channel = (capture as O4.r_2).d as ReceiveChannel<Any?>
                     val flow = channel.consumeAsFlow()
@@ -373,7 +377,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                 }
                 // The block must have set the flag while it ran. Otherwise the call fails even
                 // though the block finished.
-                if (!collected.a) {
+                if (!collected.element) {
                     throw IllegalStateException("You must collect the progress flow")
                 }
                 outcome
@@ -472,7 +476,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     w5.a_2.T(result)
-                    val pending = (state as kotlin.jvm.internal.x_2).a as h1.E0_2?
+                    val pending = (state as Ref.ObjectRef<*>).element as h1.E0_2?
                     if (pending != null) {
                         // When state holds a pending entry, its b is filled in from controller.x
                         // before the work starts.
@@ -509,10 +513,10 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     // Nothing is collected when W5_2.i holds for the state value. The body then
                     // ends at once.
                     if (!W5_2.i(state as Y5_2)) {
-                        val length = kotlin.jvm.internal.v_2()
+                        val length = Ref.IntRef()
                         // Starts from the current text length of source so the collector can
                         // compare it with later changes.
-                        length.a = source.b().c.length
+                        length.element = source.b().c.length
                         val changes = p0.f_2.C(expo.modules.audio.a_2(26, source))
                         val holder = state as Y5_2
                         val scope = extra as CoroutineScope
@@ -726,7 +730,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         val subscriptions = sink.subscriptionCount
                         val mapper = ud.L_2(strategy, null)
                         val overflow = BufferOverflow.SUSPEND
-                        val emptyContext = Nb.i_2.a
+                        val emptyContext = EmptyCoroutineContext
                         val channelFlow = vd.j_2(mapper, subscriptions, emptyContext, -2, overflow)
                         val options = o2.m(2, 2, null)
                         var flow: ud.e_2 = ud.m(channelFlow, options)
@@ -766,7 +770,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     w5.a_2.T(result)
                     // When the stored value already equals controller.e.value, nothing runs and
                     // the listener is not called.
-                    if (kotlin.jvm.internal.k_2.c(capture, controller.e.value)) {
+                    if (capture == controller.e.value) {
                         return outcome
                     }
                     val current = capture
@@ -784,21 +788,21 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val step = label
-                val scale: kotlin.jvm.internal.u_2
+                val scale: Ref.FloatRef
                 val scope: CoroutineScope
                 if (step != 0) {
                     if (step != 1) {
                         if (step != 2) {
                             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                         }
-                        scale = state as kotlin.jvm.internal.u_2
+                        scale = state as Ref.FloatRef
                         scope = capture as CoroutineScope
                         w5.a_2.T(result)
                     } else {
-                        scale = state as kotlin.jvm.internal.u_2
+                        scale = state as Ref.FloatRef
                         scope = capture as CoroutineScope
                         w5.a_2.T(result)
-                        if (scale.a == 0.0f) {
+                        if (scale.element == 0.0f) {
                             val changes = p0.f_2.C(k0.o_2(5, scope))
                             val condition = y.G_2(2, null)
                             capture = scope
@@ -814,8 +818,8 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     scope = capture as CoroutineScope
                     // scale starts at 1.0f on the first entry, and the frame callback can change
                     // it.
-                    scale = kotlin.jvm.internal.u_2()
-                    scale.a = 1.0f
+                    scale = Ref.FloatRef()
+                    scale.element = 1.0f
                 }
                 while (true) {
                     val holder = target as p0.b0_2
@@ -837,7 +841,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     }
                     // When scale has dropped to 0, the body waits at label 2 for a scope change
                     // that meets the condition before asking for the next frame.
-                    if (scale.a == 0.0f) {
+                    if (scale.element == 0.0f) {
                         val changes = p0.f_2.C(k0.o_2(5, scope))
                         val condition = y.G_2(2, null)
                         capture = scope
@@ -860,7 +864,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
         source: e.e_2,
         function: Function2<Any?, Any?, Any?>,
         holder: O4.r_2,
-        completion: Nb.c_2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 4
         target = source
@@ -871,7 +875,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
     /**
      * Kind 5: the owner goes in extra, and target stays null until the lock step stores it.
      */
-    constructor(owner: h0.t, function: Function2<Any?, Any?, Any?>, completion: Nb.c_2?) : super(2, completion) {
+    constructor(owner: h0.t, function: Function2<Any?, Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 5
         extra = owner
         capture = function as Pb.i_2
@@ -881,7 +885,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
      * Generic two-value form used for kinds 8, 9 and the last kind. The call argument is put into
      * capture by create.
      */
-    constructor(first: Any?, second: Any?, completion: Nb.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         target = first
         extra = second
@@ -890,7 +894,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
     /**
      * Generic three-value form used for kinds 2 and 11: state, target, extra.
      */
-    constructor(first: Any?, second: Any?, third: Any?, completion: Nb.c_2?, kind: Int) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, kind: Int) : super(2, completion) {
         this.kind = kind
         state = first
         target = second
@@ -905,7 +909,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
         second: Any?,
         third: Any?,
         fourth: Any?,
-        completion: Nb.c_2?,
+        completion: Continuation<Any?>?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -923,7 +927,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
         controller: y.c_2,
         source: p0.b0_2,
         listenerState: p0.b0_2,
-        completion: Nb.c_2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 13
         capture = value
@@ -940,10 +944,10 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
         function: Function1<Any?, Any?>,
         reference: AtomicReference<Any?>,
         block: Function2<Any?, Any?, Any?>,
-        completion: Nb.c_2?
+        completion: Continuation<Any?>?
     ) : super(2, completion) {
         kind = 1
-        state = function as kotlin.jvm.internal.l
+        state = function
         target = reference
         extra = block
     }

@@ -8,8 +8,7 @@ import androidx.annotation.Nullable;
 
 import cache.MemoryStore;
 
-import collect.EmptyMap;
-import collect.Maps;
+import kotlin.collections.MapsKt;
 
 import com.facebook.react.bridge.ModuleSpec;
 import com.facebook.react.bridge.UiThreadUtil;
@@ -24,7 +23,7 @@ import expo.modules.image.SafeDownsampleStrategy;
 import expo.modules.kotlin.ExpoModulesHelper;
 import expo.modules.systemui.singletons.SystemUI;
 
-import function.Supplier;
+import kotlin.jvm.functions.Function0;
 
 import gesture.ViewManagerFactory;
 
@@ -69,7 +68,7 @@ import saving.SavingLocals;
         "TestOnlyProblems",
         "deprecation",
 })
-public final class ServiceFactory implements Supplier {
+public final class ServiceFactory implements Function0 {
 
     /** Selects the value produced by {@link #invoke()}. */
     public final int index;
@@ -157,7 +156,7 @@ public final class ServiceFactory implements Supplier {
                     pairs[0] = new Pair<>("RNGestureHandlerRootView", rootSpec);
                     ModuleSpec buttonSpec = companion.viewManagerSpec(new ViewManagerFactory(4));
                     pairs[1] = new Pair<>("RNGestureHandlerButton", buttonSpec);
-                    return Maps.mapOf(pairs);
+                    return MapsKt.mapOf(pairs);
                 }
             case 14:
                 return new MediaRegistry();
@@ -202,7 +201,7 @@ public final class ServiceFactory implements Supplier {
                 // "a-b/c d" with it gives a, b, c and d.
                 return Pattern.compile("[-/ ]");
             case 24:
-                return EmptyMap.INSTANCE;
+                return MapsKt.emptyMap();
             case 25:
                 return UiThreadUtil.a();
             case 26:

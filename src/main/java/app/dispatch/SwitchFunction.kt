@@ -23,7 +23,6 @@ import composable.ComposableLambda
 import content.ContentHolder
 import draganddrop.DropSupport
 import drawing.ClipModifiers
-import errors.UnreachableStateException
 import foundation.IndicationModifiers
 import foundation.PropertiesLambda
 import foundation.TaskLambda
@@ -95,7 +94,7 @@ import units.IntOffset
 import units.IntSize
 import units.LayoutDirection
 
-import kotlin.jvm.internal.w_2
+import kotlin.jvm.internal.Ref
 import kotlin.math.max
 
 /** Runs one of several two-argument callbacks, chosen by [ordinal], against [payload]. */
@@ -142,7 +141,7 @@ class SwitchFunction(
                         is List<*> -> currentState + listOf(toPublish)
                         else -> {
                             RuntimeErrors.fail("Unexpected notification")
-                            throw UnreachableStateException(0)
+                            throw NoWhenBranchMatchedException()
                         }
                     }
                 } while (!notifier.pendingChanges.compareAndSet(currentState, nextState))
@@ -368,13 +367,13 @@ class SwitchFunction(
             }
 
             18 -> {
-                val recompositionCallbacks = payload as w_2
+                val recompositionCallbacks = payload as Ref.LongRef
                 val deletionCallback = p1 as PointerChange
                 val handler = p2 as Offset
                 // The pointer change is consumed before its offset is stored in the holder's field
-                // a.
+                // element.
                 deletionCallback.consume()
-                recompositionCallbacks.a = handler.packedValue
+                recompositionCallbacks.element = handler.packedValue
             }
 
             19 -> {
@@ -591,7 +590,7 @@ class SwitchFunction(
                     }
 
                     0 -> {}
-                    else -> throw UnreachableStateException(0)
+                    else -> throw NoWhenBranchMatchedException()
                 }
                 // The caller gets both the new anchors and the value that exists among them.
                 return Pair(builder, minValue)
