@@ -80,7 +80,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
             }
             3 -> CoroutineBlock(state as d0.h0_2, target as e0.x_2, extra as a1.x_2, capture as A.v_2, completion, 3)
             4 -> CoroutineBlock(target as e.e_2, extra as Function2<Any?, Any?, Any?>, capture as O4.r_2, completion)
-            5 -> CoroutineBlock(extra as h0.t, (capture as Pb.i_2) as Function2<Any?, Any?, Any?>, completion)
+            5 -> CoroutineBlock(extra as h0.t, capture as Function2<Any?, Any?, Any?>, completion)
             6 -> CoroutineBlock(
                 state as Ref.ObjectRef<*>,
                 target as p0.z0_2,
@@ -448,8 +448,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     }
                 }
                 lock.unlock(null)
-                val block = capture as Pb.i_2
-                val task = A.d_2(classifier, block as Function2<Any?, Any?, Any?>, null)
+                val task = A.d_2(classifier, capture as Function2<Any?, Any?, Any?>, null)
                 state = null
                 target = null
                 label = 3
