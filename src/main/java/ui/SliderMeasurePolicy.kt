@@ -36,9 +36,10 @@ class SliderMeasurePolicy(
         0 -> {
             // Takes the full maximum size, so both maximum constraints must be bounded for layout
             // to accept them.
-            val width = constraints.maxWidth
-            val height = constraints.maxHeight
-            layout(width, height, emptyMap(), MeasureBlock(measurables, 25, this@SliderMeasurePolicy))
+            layout(
+                constraints.maxWidth, constraints.maxHeight, emptyMap(),
+                MeasureBlock(measurables, 25, this@SliderMeasurePolicy)
+            )
         }
 
         else -> {

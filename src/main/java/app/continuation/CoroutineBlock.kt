@@ -522,8 +522,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         val value = capture as p0.O0_2
                         val collector = P.g_2(length, holder, scope, value, null, 2)
                         label = 1
-                        val element = I5_2.a
-                        val collectedResult = changes.b(T.i0_2(element, collector), this)
+                        val collectedResult = changes.b(T.i0_2(I5_2.a, collector), this)
                         if (collectedResult === suspended) {
                             outcome = suspended
                         }
@@ -639,12 +638,8 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     val scrollCapture = state as n1.d_2
                     val session = target as ScrollCaptureSession
                     val bounds = extra as Rect
-                    val left = bounds.left
-                    val top = bounds.top
-                    val right = bounds.right
-                    val bottom = bounds.bottom
                     // The Rect edges are copied in left, top, right, bottom order.
-                    val area = D1.k_2(left, top, right, bottom)
+                    val area = D1.k_2(bounds.left, bounds.top, bounds.right, bounds.bottom)
                     label = 1
                     captured = n1.d_2.a(scrollCapture, session, area, this)
                     if (captured === suspended) {
@@ -728,9 +723,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     if (strategy !== SharingStarted.Lazily) {
                         val subscriptions = sink.subscriptionCount
                         val mapper = ud.L_2(strategy, null)
-                        val overflow = BufferOverflow.SUSPEND
-                        val emptyContext = EmptyCoroutineContext
-                        val channelFlow = vd.j_2(mapper, subscriptions, emptyContext, -2, overflow)
+                        val channelFlow = vd.j_2(mapper, subscriptions, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
                         val options = o2.m(2, 2, null)
                         var flow: ud.e_2 = ud.m(channelFlow, options)
                         if (flow !is StateFlow<*>) {
@@ -772,11 +765,10 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     if (capture == controller.e.value) {
                         return outcome
                     }
-                    val current = capture
                     val source: p0.O0_2 = target as p0.b0_2
                     val value = source.value as y.j_2
                     label = 1
-                    if (y.c_2.b(controller, current, value, null, this, 12) === suspended) {
+                    if (y.c_2.b(controller, capture, value, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
