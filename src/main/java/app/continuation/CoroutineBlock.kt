@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingCommand
@@ -723,7 +724,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                     if (strategy !== SharingStarted.Lazily) {
                         val subscriptions = sink.subscriptionCount
                         val mapper = ud.L_2(strategy, null)
-                        val channelFlow = vd.j_2(mapper, subscriptions, EmptyCoroutineContext, -2, BufferOverflow.SUSPEND)
+                        val channelFlow = vd.j_2(mapper, subscriptions, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
                         val options = o2.m(2, 2, null)
                         var flow: ud.e_2 = ud.m(channelFlow, options)
                         if (flow !is StateFlow<*>) {
