@@ -167,7 +167,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         }
                     } else {
                         val handler = extra as v1_2
-                        val pending = state as O1_2
+                        val savedOwner = state as O1_2
                         scope = capture as CoroutineScope
                         try {
                             w5.a_2.T(result)
@@ -179,7 +179,7 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                             state = null
                             extra = null
                             label = 2
-                            if (O1_2.E(pending, handler, request, this) === suspended) {
+                            if (O1_2.E(savedOwner, handler, request, this) === suspended) {
                                 return suspended
                             }
                         } catch (t: Throwable) {
@@ -725,8 +725,8 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         val subscriptions = sink.subscriptionCount
                         val mapper = ud.L_2(strategy, null)
                         val channelFlow = vd.j_2(mapper, subscriptions, EmptyCoroutineContext, Channel.BUFFERED, BufferOverflow.SUSPEND)
-                        val options = o2.m(2, 2, null)
-                        var flow: ud.e_2 = ud.m(channelFlow, options)
+                        val beforeStart = o2.m(2, 2, null)
+                        var flow: ud.e_2 = ud.m(channelFlow, beforeStart)
                         if (flow !is StateFlow<*>) {
                             flow = ud.h_2.h(flow, selector, comparison)
                         }
@@ -767,9 +767,9 @@ class CoroutineBlock : Pb.i_2, Function2<Any?, Any?, Any?> {
                         return outcome
                     }
                     val source: p0.O0_2 = target as p0.b0_2
-                    val value = source.value as y.j_2
+                    val spec = source.value as y.j_2
                     label = 1
-                    if (y.c_2.b(controller, capture, value, null, this, 12) === suspended) {
+                    if (y.c_2.b(controller, capture, spec, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
