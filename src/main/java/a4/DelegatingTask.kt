@@ -277,10 +277,10 @@ class DelegatingTask(
         val owner = delegatingSource as Zc.k_2
         // Each entry records its count against its key with the INVALID_PAYLOD reason.
         for (entry in (delegatingPayload as HashMap<*, *>).entries) {
-          val store = owner.i as y8.c_2
+          val store = owner.i as y8.g_2
           val count = (entry.value as Int).toLong()
           val key = entry.key as String
-          (store as y8.g_2).i(count, u8.c_2.INVALID_PAYLOD, key)
+          store.i(count, u8.c_2.INVALID_PAYLOD, key)
         }
         null
       }

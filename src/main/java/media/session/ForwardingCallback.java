@@ -196,7 +196,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                     while (it.hasNext()) {
                         TrackOverride override = (TrackOverride) it.next();
                         TrackGroup group = override.trackGroup;
-                        TrackGroup currentGroup = (TrackGroup) serviceConnectionHolder.tracks.groupsById.get(group.id);
+                        TrackGroup currentGroup = serviceConnectionHolder.tracks.groupsById.get(group.id);
                         // An override is remapped only when a group with the same id and the same
                         // length exists; for example, a 3-track override is never moved onto a
                         // 2-track group.
@@ -213,7 +213,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
             case 27:
                 ServiceConnectionHolder serviceConnectionHolder1 = (ServiceConnectionHolder) this.owner;
                 ControllerInfo controllerInfo = (ControllerInfo) this.payload;
-                MediaSessionImpl mediaSessionImpl = (MediaSessionImpl) serviceConnectionHolder1.sessionRef.get();
+                MediaSessionImpl mediaSessionImpl = serviceConnectionHolder1.sessionRef.get();
                 // A collected or released session is skipped.
                 if (mediaSessionImpl != null && !mediaSessionImpl.isReleased()) {
                     mediaSessionImpl.removeController(controllerInfo, false);
@@ -224,7 +224,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 Surface surface = (Surface) this.payload;
                 PlayerAdapter playerAdapter2 = (PlayerAdapter) obj;
                 // Throws NullPointerException once the session has been collected.
-                Objects.requireNonNull((MediaSessionImpl) serviceConnectionHolder2.sessionRef.get());
+                Objects.requireNonNull(serviceConnectionHolder2.sessionRef.get());
                 // A null surface clears the holder on both the player and the connection.
                 if (surface == null) {
                     playerAdapter2.setVideoSurfaceHolder(null);
