@@ -29,7 +29,7 @@ class DelegatingTask(
   val delegatingSource: Any? = source
   val delegatingPayload: Any? = payload
 
-  override fun run(session: Session, controller: ControllerInfo, i: Int): Any? {
+  override fun run(session: Session, controller: ControllerInfo, sequence: Int): Any? {
     return when (delegatingVariant) {
       0 -> {
         // When `session.isReleased()` is true, the source delegate is never called and a fixed result
@@ -39,7 +39,7 @@ class DelegatingTask(
         } else {
           // Variant 0 expects the payload to be a `VariantLambda` and tags it 2. Other variants expect
           // `FollowUpTask` and tag 3.
-          N2.M_2.b0((delegatingSource as SessionTask).run(session, controller, i) as M9.A_2,
+          N2.M_2.b0((delegatingSource as SessionTask).run(session, controller, sequence) as M9.A_2,
             F7.a_2(session, controller, delegatingPayload as VariantLambda, 2))
         }
       }
@@ -47,7 +47,7 @@ class DelegatingTask(
         if (session.isReleased()) {
           Nd.d_2.q(SessionResult(-100))
         } else {
-          N2.M_2.b0((delegatingSource as SessionTask).run(session, controller, i) as M9.A_2,
+          N2.M_2.b0((delegatingSource as SessionTask).run(session, controller, sequence) as M9.A_2,
             F7.a_2(session, controller, delegatingPayload as FollowUpTask, 3))
         }
       }

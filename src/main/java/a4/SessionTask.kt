@@ -1,6 +1,6 @@
 package a4
 
-/** A task run for a controller against a session; i is the request's sequence number. */
+/** A task run for a controller against a session, for the request with the given sequence number. */
 interface SessionTask {
-    fun run(session: Session, controller: ControllerInfo, i: Int): Any?
+    fun run(session: Session, controller: ControllerInfo, sequence: Int): Any?
 }

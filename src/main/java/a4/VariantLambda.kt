@@ -138,7 +138,7 @@ class VariantLambda(
   /**
    * Every variant throws, so callers of this role never get a value.
    */
-  override fun run(session: Session, controller: ControllerInfo, i: Int): Any {
+  override fun run(session: Session, controller: ControllerInfo, sequence: Int): Any {
     return when (variant) {
       0 -> {
         throw ClassCastException()

@@ -30,7 +30,7 @@ class DelegatingTaskTest {
     @Test
     fun sessionTasks() {
         val source = object : SessionTask {
-            override fun run(session: Session, controller: ControllerInfo, i: Int) = M9.A_2(i)
+            override fun run(session: Session, controller: ControllerInfo, sequence: Int) = M9.A_2(sequence)
         }
         val (session, controller) = Session() to ControllerInfo()
         val (items, positions) = VariantLambda(0) to object : FollowUpTask {}

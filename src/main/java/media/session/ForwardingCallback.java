@@ -256,8 +256,8 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
     }
 
     @Override
-    public final void dispatchToController(RemoteSession remoteSession, int i) throws RemoteException {
-        // Each kind sends one setter to the remote session, passing the controller's stub and i.
+    public final void dispatchToController(RemoteSession remoteSession, int sequence) throws RemoteException {
+        // Each kind sends one setter to the remote session, passing the controller's stub and sequence.
         switch (this.kind) {
             case 16:
                 ControllerImpl controllerImpl = (ControllerImpl) this.owner;
@@ -270,16 +270,16 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 // Only speed and pitch are sent, under the PlaybackParameters keys.
                 bundle.putFloat(PlaybackParameters.KEY_SPEED, playbackParameters.speed);
                 bundle.putFloat(PlaybackParameters.KEY_PITCH, playbackParameters.pitch);
-                remoteSession.setPlaybackParameters(stub, i, bundle);
+                remoteSession.setPlaybackParameters(stub, sequence, bundle);
                 return;
             case 17:
-                remoteSession.setVideoSurface(((ControllerImpl) this.owner).stub, i, (Surface) this.payload);
+                remoteSession.setVideoSurface(((ControllerImpl) this.owner).stub, sequence, (Surface) this.payload);
                 return;
             case 18:
-                remoteSession.setPlaylistMetadata(((ControllerImpl) this.owner).stub, i, ((EmptyPlaylistMetadata) this.payload).toBundle());
+                remoteSession.setPlaylistMetadata(((ControllerImpl) this.owner).stub, sequence, ((EmptyPlaylistMetadata) this.payload).toBundle());
                 return;
             default:
-                remoteSession.setTrackSelectionParameters(((ControllerImpl) this.owner).stub, i, ((TrackSelectionParameters) this.payload).toBundle());
+                remoteSession.setTrackSelectionParameters(((ControllerImpl) this.owner).stub, sequence, ((TrackSelectionParameters) this.payload).toBundle());
                 return;
         }
     }
@@ -347,7 +347,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
     }
 
     @Override
-    public final Object handleSetRating(MediaSessionImpl mediaSessionImpl, ControllerInfo controllerInfo, int i) {
+    public final Object handleSetRating(MediaSessionImpl mediaSessionImpl, ControllerInfo controllerInfo, int sequence) {
         // Rates the media id held in owner; unlike kind 23 of handleCommand, the current item is
         // not looked up.
         PendingResultFuture onSetRating = mediaSessionImpl.callback.onSetRating(mediaSessionImpl.mediaSession, mediaSessionImpl.resolveControllerInfo(controllerInfo), (String) this.owner, (Rating) this.payload);
