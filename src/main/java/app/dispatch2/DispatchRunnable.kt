@@ -468,10 +468,10 @@ class DispatchRunnable(
         }
       }
       22 -> {
-        val psm = first as PseudoSelectorManager?
-        val parent2 = second as View?
+        val manager = first as PseudoSelectorManager?
+        val parent = second as View?
         val child = third as View?
-        PseudoSelectorManager.c(psm, parent2, child)
+        PseudoSelectorManager.c(manager, parent, child)
       }
       23 -> {
         val holder = first as com.facebook.react.devsupport.b_2
@@ -497,10 +497,10 @@ class DispatchRunnable(
         }
       }
       25 -> {
-        val app = first as Application?
+        val application = first as Application?
         val callback = second as com.microsoft.clarity.k.d_2?
-        val cfg = third as ClarityConfig?
-        I_2.a(app, cfg, callback)
+        val config = third as ClarityConfig?
+        I_2.a(application, config, callback)
       }
       26 -> {
         val scheduler = first as EventScheduler

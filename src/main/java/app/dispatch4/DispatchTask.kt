@@ -215,12 +215,12 @@ class DispatchTask(
             4 -> {
                 val holder = target as ServiceConnectionHolder
                 val remoteCallback = argument as RemoteCallback
-                val mediaSessionService = holder.connectedControllers
+                val connectedControllers = holder.connectedControllers
                 val iBinder = remoteCallback.asBinder()
-                val controllerInfo = mediaSessionService.H(iBinder)
+                val controllerInfo = connectedControllers.H(iBinder)
                 // H yields null for a binder it does not know, and then Y is not called.
                 if (controllerInfo != null) {
-                    mediaSessionService.Y(controllerInfo)
+                    connectedControllers.Y(controllerInfo)
                 }
                 return
             }
@@ -228,8 +228,8 @@ class DispatchTask(
             5 -> {
                 val holder = target as ServiceConnectionHolder
                 val controllerInfo = argument as ControllerInfo
-                val mediaSessionService = holder.connectedControllers
-                mediaSessionService.C(controllerInfo)
+                val connectedControllers = holder.connectedControllers
+                connectedControllers.C(controllerInfo)
                 return
             }
 
@@ -332,15 +332,15 @@ class DispatchTask(
             }
 
             16 -> {
-                val builder = target as HeadlessHost
+                val host = target as HeadlessHost
                 val componentName = argument as String
-                RNHeadlessAppLoader.b(builder, componentName)
+                RNHeadlessAppLoader.b(host, componentName)
             }
 
             17 -> {
                 val player = target as MetadataInjectingPlayer
-                val listener = argument as Metadata
-                MetadataInjectingPlayer.a(player, listener)
+                val metadata = argument as Metadata
+                MetadataInjectingPlayer.a(player, metadata)
                 return
             }
 
@@ -420,31 +420,31 @@ class DispatchTask(
             27 -> {
                 val supportTask = target as b_2
                 val task = argument as DevSupportTask
-                val t = (supportTask.b as DevSupportHolder).player.listenerRegistry
-                ResourceUtils.dispatch(t, task)
+                val registry = (supportTask.b as DevSupportHolder).player.listenerRegistry
+                ResourceUtils.dispatch(registry, task)
                 return
             }
 
             28 -> {
                 val support = target as b_2
                 val size = argument as VideoSize
-                val support2 = (support.b as DevSupportHolder).player
+                val player = (support.b as DevSupportHolder).player
                 // The size is stored before the event is sent, so listeners that read videoSize
                 // see the new value.
-                support2.videoSize = size
-                support2.listenerSet.sendEvent(25, MultiCallback(14, size))
+                player.videoSize = size
+                player.listenerSet.sendEvent(25, MultiCallback(14, size))
                 return
             }
 
             else -> {
                 val support = target as b_2
                 val ex = argument as Exception
-                val support2 = (support.b as DevSupportHolder).player.eventCollector
+                val collector = (support.b as DevSupportHolder).player.eventCollector
                 // One event time is taken and used for both the event object and its dispatch, so
                 // the two always match.
-                val subscriber = support2.currentEventTime()
-                val eventEmitter = ExceptionEvent(subscriber, ex, 0)
-                support2.dispatchEvent(subscriber, 1030, eventEmitter)
+                val eventTime = collector.currentEventTime()
+                val event = ExceptionEvent(eventTime, ex, 0)
+                collector.dispatchEvent(eventTime, 1030, event)
                 return
             }
         }

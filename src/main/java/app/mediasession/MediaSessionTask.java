@@ -101,13 +101,12 @@ public final class MediaSessionTask implements Runnable {
 
     @Override
     public void run() {
-        final int i = this.kind;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;
         Object secondArg = this.second;
         Object firstArg = this.first;
         // Each case casts the four fields to the types its kind expects.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 ImageStoreManager.a((ImageStoreManager) firstArg, (String) secondArg, (Callback) thirdArg, (Callback) fourthArg);
                 return;
@@ -165,8 +164,8 @@ public final class MediaSessionTask implements Runnable {
                 // Only the last finished artwork load publishes the queue.
                 if (completedCount.incrementAndGet() == mediaItems.size()) {
                     ArrayList queueItems = new ArrayList();
-                    for (int i2 = 0; i2 < bitmapFutures.size(); i2++) {
-                        PendingResultFuture bitmapFuture = (PendingResultFuture) bitmapFutures.get(i2);
+                    for (int i = 0; i < bitmapFutures.size(); i++) {
+                        PendingResultFuture bitmapFuture = (PendingResultFuture) bitmapFutures.get(i);
                         Bitmap bitmap = null;
                         // A missing or failed bitmap future leaves the item without artwork; it is
                         // still queued.
@@ -177,7 +176,7 @@ public final class MediaSessionTask implements Runnable {
                                 Logger2.logError(e, "MediaSessionLegacyStub", "Failed to get bitmap");
                             }
                         }
-                        MediaItem mediaItem = (MediaItem) mediaItems.get(i2);
+                        MediaItem mediaItem = (MediaItem) mediaItems.get(i);
                         int legacyMode = LegacyConversions.LEGACY_MODE;
                         // An empty media ID is passed on as null.
                         String mediaId = mediaItem.mediaId.equals("") ? null : mediaItem.mediaId;
@@ -280,7 +279,7 @@ public final class MediaSessionTask implements Runnable {
                         Uri mediaUri = mediaItem.requestMetadata.mediaUri;
                         MediaDescriptionData mediaDescription = new MediaDescriptionData(mediaId, displayTitle, subtitle, description, bitmap, artworkUri, extras, mediaUri);
                         // The queue ID is the item's position in the list.
-                        long queueId = i2 == -1 ? -1L : (long) i2;
+                        long queueId = i == -1 ? -1L : (long) i;
                         queueItems.add(new QueueItem(null, mediaDescription, queueId));
                     }
                     SessionHolder.updateQueue(((SessionHolder) queueUpdater.owner).compatSession, queueItems);
@@ -394,7 +393,7 @@ public final class MediaSessionTask implements Runnable {
             case 7:
                 MediaSessionImpl mediaSessionImpl2 = (MediaSessionImpl) firstArg;
                 SettableResultFuture resultFuture = (SettableResultFuture) secondArg;
-                Consumer2 consumer2 = (Consumer2) thirdArg;
+                Consumer2 consumer = (Consumer2) thirdArg;
                 PendingResultFuture pendingResultFuture2 = (PendingResultFuture) fourthArg;
                 // After release the future completes with null and the consumer is never called.
                 if (mediaSessionImpl2.isReleased()) {
@@ -402,13 +401,13 @@ public final class MediaSessionTask implements Runnable {
                     return;
                 }
                 try {
-                    consumer2.accept(pendingResultFuture2);
+                    consumer.accept(pendingResultFuture2);
                     resultFuture.set(null);
                     return;
-                } catch (Throwable th5) {
+                } catch (Throwable th) {
                     // Errors from the consumer are delivered through the future, not thrown from
                     // run.
-                    resultFuture.setException(th5);
+                    resultFuture.setException(th);
                     return;
                 }
             case 8:
