@@ -223,13 +223,13 @@ class DelegatingTask(
     return when (delegatingVariant) {
       else -> {
         val host = delegatingSource as ReactHostImpl
-        val frameTiming: ReactHostInspectorTarget = delegatingPayload as ReactHostInspectorTarget
+        val inspectorTarget = delegatingPayload as ReactHostInspectorTarget
         when (state) {
           TracingState.ENABLED_IN_BACKGROUND_MODE, TracingState.ENABLED_IN_CDP_MODE -> {
             // Frame timing is recorded only when the inspector flag allows it. The observer is
             // kept on `host.w` so that DISABLED can stop it later.
             if (InspectorFlags.getFrameRecordingEnabled()) {
-              val observer = FrameTimingsObserver(flag, o7.u_2(0, frameTiming))
+              val observer = FrameTimingsObserver(flag, o7.u_2(0, inspectorTarget))
               var currentWindow: Window? = null
               val activity = host.b()
               if (activity != null) {
@@ -254,9 +254,9 @@ class DelegatingTask(
     }
   }
 
-  override fun onFinished(cursor: Map<*, *>) {
+  override fun onFinished(response: Map<*, *>) {
     return when (delegatingVariant) {
-      else -> BackgroundRemoteNotificationTaskConsumer.a(delegatingSource as JobService, delegatingPayload as JobParameters, cursor)
+      else -> BackgroundRemoteNotificationTaskConsumer.a(delegatingSource as JobService, delegatingPayload as JobParameters, response)
     }
   }
 

@@ -26,8 +26,8 @@ class VariantLambda(
       20 -> H9.M_2.y((obj as j3.i_2).a)
       26 -> (obj as q3.o_2).javaClass.simpleName
       27 -> {
-        val b = (obj as i3.B_2).p().b
-        H9.M_2.u(H9.s_2.x(VariantLambda(29), b))
+        val items = (obj as i3.B_2).p().b
+        H9.M_2.u(H9.s_2.x(VariantLambda(29), items))
       }
       else -> (obj as K2.n0_2).c
     }

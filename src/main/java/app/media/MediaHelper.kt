@@ -168,13 +168,13 @@ class MediaHelper(@JvmField val kind: Int) :
   companion object {
   @JvmStatic
   fun interpolate(speed: Float, xValues: FloatArray, yValues: FloatArray): Float {
-        val signX = abs(speed)
-        val signY = sign(speed)
+        val absSpeed = abs(speed)
+        val direction = sign(speed)
 
-        val displacement = Arrays.binarySearch(xValues, signX);
+        val displacement = Arrays.binarySearch(xValues, absSpeed);
 
         if (displacement >= 0) {
-            return signY * yValues[displacement]
+            return direction * yValues[displacement]
         }
 
         // array.binarySearch() uses the displacement as an index of the first value that is
@@ -188,7 +188,7 @@ class MediaHelper(@JvmField val kind: Int) :
             val lastSpeed = xValues[xValues.size - 1];
             val lastScrollPixels = yValues[xValues.size - 1];
             return if (lastSpeed == 0f) 0f
-            else (signY * signX * (lastScrollPixels / lastSpeed))
+            else (direction * absSpeed * (lastScrollPixels / lastSpeed))
         }
         
         // Below the first sample, the origin (0, 0) serves as the lower point.
@@ -200,8 +200,8 @@ class MediaHelper(@JvmField val kind: Int) :
 
         // Equal bounds would divide by zero, so the factor falls back to 0. With the samples
         // above, 150 gives factor 0.5 and 10 + 0.5 * 30 = 25.
-        val factor = (if (lowerSpeed == upperSpeed) 0f else (signX - lowerSpeed) / (upperSpeed - lowerSpeed)).coerceIn(0f, 1f);
-        return (signY * (lowerScrollPixels + (factor * (upperScrollPixels - lowerScrollPixels))));
+        val factor = (if (lowerSpeed == upperSpeed) 0f else (absSpeed - lowerSpeed) / (upperSpeed - lowerSpeed)).coerceIn(0f, 1f);
+        return (direction * (lowerScrollPixels + (factor * (upperScrollPixels - lowerScrollPixels))));
     }
 
     @JvmStatic

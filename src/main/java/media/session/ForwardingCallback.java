@@ -311,9 +311,9 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 SessionHolder sessionHolder3 = (SessionHolder) this.owner;
                 QueueItemDescription description = (QueueItemDescription) this.payload;
                 sessionHolder3.getClass();
-                String str = description.mediaId;
+                String mediaId = description.mediaId;
                 // A null or empty media id is logged and the request is ignored.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(mediaId)) {
                     Logger2.warn("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
                     return;
                 }
@@ -330,7 +330,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 // Only the first window with a matching id is removed; with no match the playlist
                 // is left unchanged.
                 for (int i = 0; i < currentTimeline.getWindowCount(); i++) {
-                    if (TextUtils.equals(currentTimeline.getWindow(i, window, 0L).mediaItem.mediaId, str)) {
+                    if (TextUtils.equals(currentTimeline.getWindow(i, window, 0L).mediaItem.mediaId, mediaId)) {
                         mediaSessionPlayer.removeMediaItem(i);
                         return;
                     }
@@ -350,9 +350,9 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
     public final Object handleSetRating(MediaSessionImpl mediaSessionImpl, ControllerInfo controllerInfo, int sequence) {
         // Rates the media id held in owner; unlike kind 23 of handleCommand, the current item is
         // not looked up.
-        PendingResultFuture onSetRating = mediaSessionImpl.callback.onSetRating(mediaSessionImpl.mediaSession, mediaSessionImpl.resolveControllerInfo(controllerInfo), (String) this.owner, (Rating) this.payload);
-        Assertions.checkNotNull("Callback.onSetRating must return non-null future", onSetRating);
-        return onSetRating;
+        PendingResultFuture future = mediaSessionImpl.callback.onSetRating(mediaSessionImpl.mediaSession, mediaSessionImpl.resolveControllerInfo(controllerInfo), (String) this.owner, (Rating) this.payload);
+        Assertions.checkNotNull("Callback.onSetRating must return non-null future", future);
+        return future;
     }
 
     @Override
@@ -414,9 +414,9 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
         Map map = (Map) this.owner;
         MenuActionHandler handler = (MenuActionHandler) this.payload;
         // Menu item ids map to action names; an item with no mapping runs nothing.
-        String str = (String) map.get(menuItem.getItemId());
-        if (str != null) {
-            handler.invoke(str, menuItem);
+        String action = (String) map.get(menuItem.getItemId());
+        if (action != null) {
+            handler.invoke(action, menuItem);
         }
         // The click is always reported as handled, even when no action ran.
         return true;
