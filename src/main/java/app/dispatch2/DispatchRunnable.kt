@@ -344,9 +344,7 @@ class DispatchRunnable(
           // passed to the logger.
           val future = if (impl.isConnected()) impl.sendCustomCommand(command)
                         else Utils.immediate(SessionResult(-100))
-          val logger = ResultLogger(action, 3)
-          val executor = DirectExecutor.INSTANCE
-          future.addListener(CallbackRunner(future, 0, logger), executor)
+          future.addListener(CallbackRunner(future, 0, ResultLogger(action, 3)), DirectExecutor.INSTANCE)
         }
       }
       13 -> {
@@ -358,8 +356,7 @@ class DispatchRunnable(
           sessionImpl.dispatchMediaKey(event, false, false)
         } else {
           val holder = sessionImpl.holder
-          val binder = controller.binder
-          holder.dispatchCommand(1, SessionTask(holder, 1), binder, true)
+          holder.dispatchCommand(1, SessionTask(holder, 1), controller.binder, true)
         }
         // The pending task is cleared in both branches once the key has been handled.
         handler.pendingTask = null
@@ -368,8 +365,7 @@ class DispatchRunnable(
         val sessionImpl = first as MediaSessionImpl
         val operation = third as PlayerOperation?
         if (!sessionImpl.isReleased()) {
-          val player = sessionImpl.player
-          PlayerCommands.apply(player, operation)
+          PlayerCommands.apply(sessionImpl.player, operation)
         }
       }
       15 -> {

@@ -386,8 +386,7 @@ class DispatchTask(
 
             23 -> {
                 val consumer = target as Consumer2
-                val input = argument
-                consumer.accept(input)
+                consumer.accept(argument)
             }
 
             24 -> {
