@@ -358,8 +358,6 @@ public final class MediaSessionTask implements Runnable {
                             try {
                                 int sequenceNumber = requestSequence.nextSequenceNumber();
                                 Bundle connectionBundle;
-                                // In-process controllers receive the state object itself through a
-                                // binder.
                                 if (remoteCallback instanceof InProcessCallback) {
                                     // In-process controllers get the state object itself through a binder.
                                     connectionBundle = new Bundle();
