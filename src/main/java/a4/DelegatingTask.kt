@@ -29,7 +29,7 @@ class DelegatingTask(
   val delegatingSource: Any? = source
   val delegatingPayload: Any? = payload
 
-  override fun run(session: Session, controller: ControllerInfo, i: Int): Any? {
+  override fun run(session: Session, controller: ControllerInfo, sequence: Int): Any? {
     return when (delegatingVariant) {
       0 -> {
         // When `session.isReleased()` is true, the source delegate is never called and a fixed result
@@ -39,7 +39,7 @@ class DelegatingTask(
         } else {
           // Variant 0 expects the payload to be a `VariantLambda` and tags it 2. Other variants expect
           // `FollowUpTask` and tag 3.
-          N2.M_2.b0((delegatingSource as SessionTask).run(session, controller, i) as M9.A_2,
+          N2.M_2.b0((delegatingSource as SessionTask).run(session, controller, sequence) as M9.A_2,
             F7.a_2(session, controller, delegatingPayload as VariantLambda, 2))
         }
       }
@@ -47,7 +47,7 @@ class DelegatingTask(
         if (session.isReleased()) {
           Nd.d_2.q(SessionResult(-100))
         } else {
-          N2.M_2.b0((delegatingSource as SessionTask).run(session, controller, i) as M9.A_2,
+          N2.M_2.b0((delegatingSource as SessionTask).run(session, controller, sequence) as M9.A_2,
             F7.a_2(session, controller, delegatingPayload as FollowUpTask, 3))
         }
       }
@@ -223,13 +223,13 @@ class DelegatingTask(
     return when (delegatingVariant) {
       else -> {
         val host = delegatingSource as ReactHostImpl
-        val frameTiming: ReactHostInspectorTarget = delegatingPayload as ReactHostInspectorTarget
+        val inspectorTarget = delegatingPayload as ReactHostInspectorTarget
         when (state) {
           TracingState.ENABLED_IN_BACKGROUND_MODE, TracingState.ENABLED_IN_CDP_MODE -> {
             // Frame timing is recorded only when the inspector flag allows it. The observer is
             // kept on `host.w` so that DISABLED can stop it later.
             if (InspectorFlags.getFrameRecordingEnabled()) {
-              val observer = FrameTimingsObserver(flag, o7.u_2(0, frameTiming))
+              val observer = FrameTimingsObserver(flag, o7.u_2(0, inspectorTarget))
               var currentWindow: Window? = null
               val activity = host.b()
               if (activity != null) {
@@ -254,9 +254,9 @@ class DelegatingTask(
     }
   }
 
-  override fun onFinished(cursor: Map<*, *>) {
+  override fun onFinished(response: Map<*, *>) {
     return when (delegatingVariant) {
-      else -> BackgroundRemoteNotificationTaskConsumer.a(delegatingSource as JobService, delegatingPayload as JobParameters, cursor)
+      else -> BackgroundRemoteNotificationTaskConsumer.a(delegatingSource as JobService, delegatingPayload as JobParameters, response)
     }
   }
 
@@ -277,10 +277,10 @@ class DelegatingTask(
         val owner = delegatingSource as Zc.k_2
         // Each entry records its count against its key with the INVALID_PAYLOD reason.
         for (entry in (delegatingPayload as HashMap<*, *>).entries) {
-          val store = owner.i as y8.c_2
+          val store = owner.i as y8.g_2
           val count = (entry.value as Int).toLong()
           val key = entry.key as String
-          (store as y8.g_2).i(count, u8.c_2.INVALID_PAYLOD, key)
+          store.i(count, u8.c_2.INVALID_PAYLOD, key)
         }
         null
       }

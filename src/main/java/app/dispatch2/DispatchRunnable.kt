@@ -344,9 +344,7 @@ class DispatchRunnable(
           // passed to the logger.
           val future = if (impl.isConnected()) impl.sendCustomCommand(command)
                         else Utils.immediate(SessionResult(-100))
-          val logger = ResultLogger(action, 3)
-          val executor = DirectExecutor.INSTANCE
-          future.addListener(CallbackRunner(future, 0, logger), executor)
+          future.addListener(CallbackRunner(future, 0, ResultLogger(action, 3)), DirectExecutor.INSTANCE)
         }
       }
       13 -> {
@@ -358,8 +356,7 @@ class DispatchRunnable(
           sessionImpl.dispatchMediaKey(event, false, false)
         } else {
           val holder = sessionImpl.holder
-          val binder = controller.binder
-          holder.dispatchCommand(1, SessionTask(holder, 1), binder, true)
+          holder.dispatchCommand(1, SessionTask(holder, 1), controller.binder, true)
         }
         // The pending task is cleared in both branches once the key has been handled.
         handler.pendingTask = null
@@ -368,8 +365,7 @@ class DispatchRunnable(
         val sessionImpl = first as MediaSessionImpl
         val operation = third as PlayerOperation?
         if (!sessionImpl.isReleased()) {
-          val player = sessionImpl.player
-          PlayerCommands.apply(player, operation)
+          PlayerCommands.apply(sessionImpl.player, operation)
         }
       }
       15 -> {
@@ -468,10 +464,10 @@ class DispatchRunnable(
         }
       }
       22 -> {
-        val psm = first as PseudoSelectorManager?
-        val parent2 = second as View?
+        val manager = first as PseudoSelectorManager?
+        val parent = second as View?
         val child = third as View?
-        PseudoSelectorManager.c(psm, parent2, child)
+        PseudoSelectorManager.c(manager, parent, child)
       }
       23 -> {
         val holder = first as com.facebook.react.devsupport.b_2
@@ -497,10 +493,10 @@ class DispatchRunnable(
         }
       }
       25 -> {
-        val app = first as Application?
+        val application = first as Application?
         val callback = second as com.microsoft.clarity.k.d_2?
-        val cfg = third as ClarityConfig?
-        I_2.a(app, cfg, callback)
+        val config = third as ClarityConfig?
+        I_2.a(application, config, callback)
       }
       26 -> {
         val scheduler = first as EventScheduler

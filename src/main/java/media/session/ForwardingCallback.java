@@ -196,7 +196,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                     while (it.hasNext()) {
                         TrackOverride override = (TrackOverride) it.next();
                         TrackGroup group = override.trackGroup;
-                        TrackGroup currentGroup = (TrackGroup) serviceConnectionHolder.tracks.groupsById.get(group.id);
+                        TrackGroup currentGroup = serviceConnectionHolder.tracks.groupsById.get(group.id);
                         // An override is remapped only when a group with the same id and the same
                         // length exists; for example, a 3-track override is never moved onto a
                         // 2-track group.
@@ -213,7 +213,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
             case 27:
                 ServiceConnectionHolder serviceConnectionHolder1 = (ServiceConnectionHolder) this.owner;
                 ControllerInfo controllerInfo = (ControllerInfo) this.payload;
-                MediaSessionImpl mediaSessionImpl = (MediaSessionImpl) serviceConnectionHolder1.sessionRef.get();
+                MediaSessionImpl mediaSessionImpl = serviceConnectionHolder1.sessionRef.get();
                 // A collected or released session is skipped.
                 if (mediaSessionImpl != null && !mediaSessionImpl.isReleased()) {
                     mediaSessionImpl.removeController(controllerInfo, false);
@@ -224,7 +224,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 Surface surface = (Surface) this.payload;
                 PlayerAdapter playerAdapter2 = (PlayerAdapter) obj;
                 // Throws NullPointerException once the session has been collected.
-                Objects.requireNonNull((MediaSessionImpl) serviceConnectionHolder2.sessionRef.get());
+                Objects.requireNonNull(serviceConnectionHolder2.sessionRef.get());
                 // A null surface clears the holder on both the player and the connection.
                 if (surface == null) {
                     playerAdapter2.setVideoSurfaceHolder(null);
@@ -256,8 +256,8 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
     }
 
     @Override
-    public final void dispatchToController(RemoteSession remoteSession, int i) throws RemoteException {
-        // Each kind sends one setter to the remote session, passing the controller's stub and i.
+    public final void dispatchToController(RemoteSession remoteSession, int sequence) throws RemoteException {
+        // Each kind sends one setter to the remote session, passing the controller's stub and sequence.
         switch (this.kind) {
             case 16:
                 ControllerImpl controllerImpl = (ControllerImpl) this.owner;
@@ -270,16 +270,16 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 // Only speed and pitch are sent, under the PlaybackParameters keys.
                 bundle.putFloat(PlaybackParameters.KEY_SPEED, playbackParameters.speed);
                 bundle.putFloat(PlaybackParameters.KEY_PITCH, playbackParameters.pitch);
-                remoteSession.setPlaybackParameters(stub, i, bundle);
+                remoteSession.setPlaybackParameters(stub, sequence, bundle);
                 return;
             case 17:
-                remoteSession.setVideoSurface(((ControllerImpl) this.owner).stub, i, (Surface) this.payload);
+                remoteSession.setVideoSurface(((ControllerImpl) this.owner).stub, sequence, (Surface) this.payload);
                 return;
             case 18:
-                remoteSession.setPlaylistMetadata(((ControllerImpl) this.owner).stub, i, ((EmptyPlaylistMetadata) this.payload).toBundle());
+                remoteSession.setPlaylistMetadata(((ControllerImpl) this.owner).stub, sequence, ((EmptyPlaylistMetadata) this.payload).toBundle());
                 return;
             default:
-                remoteSession.setTrackSelectionParameters(((ControllerImpl) this.owner).stub, i, ((TrackSelectionParameters) this.payload).toBundle());
+                remoteSession.setTrackSelectionParameters(((ControllerImpl) this.owner).stub, sequence, ((TrackSelectionParameters) this.payload).toBundle());
                 return;
         }
     }
@@ -311,9 +311,9 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 SessionHolder sessionHolder3 = (SessionHolder) this.owner;
                 QueueItemDescription description = (QueueItemDescription) this.payload;
                 sessionHolder3.getClass();
-                String str = description.mediaId;
+                String mediaId = description.mediaId;
                 // A null or empty media id is logged and the request is ignored.
-                if (TextUtils.isEmpty(str)) {
+                if (TextUtils.isEmpty(mediaId)) {
                     Logger2.warn("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
                     return;
                 }
@@ -330,7 +330,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 // Only the first window with a matching id is removed; with no match the playlist
                 // is left unchanged.
                 for (int i = 0; i < currentTimeline.getWindowCount(); i++) {
-                    if (TextUtils.equals(currentTimeline.getWindow(i, window, 0L).mediaItem.mediaId, str)) {
+                    if (TextUtils.equals(currentTimeline.getWindow(i, window, 0L).mediaItem.mediaId, mediaId)) {
                         mediaSessionPlayer.removeMediaItem(i);
                         return;
                     }
@@ -347,12 +347,12 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
     }
 
     @Override
-    public final Object handleSetRating(MediaSessionImpl mediaSessionImpl, ControllerInfo controllerInfo, int i) {
+    public final Object handleSetRating(MediaSessionImpl mediaSessionImpl, ControllerInfo controllerInfo, int sequence) {
         // Rates the media id held in owner; unlike kind 23 of handleCommand, the current item is
         // not looked up.
-        PendingResultFuture onSetRating = mediaSessionImpl.callback.onSetRating(mediaSessionImpl.mediaSession, mediaSessionImpl.resolveControllerInfo(controllerInfo), (String) this.owner, (Rating) this.payload);
-        Assertions.checkNotNull("Callback.onSetRating must return non-null future", onSetRating);
-        return onSetRating;
+        PendingResultFuture future = mediaSessionImpl.callback.onSetRating(mediaSessionImpl.mediaSession, mediaSessionImpl.resolveControllerInfo(controllerInfo), (String) this.owner, (Rating) this.payload);
+        Assertions.checkNotNull("Callback.onSetRating must return non-null future", future);
+        return future;
     }
 
     @Override
@@ -414,9 +414,9 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
         Map map = (Map) this.owner;
         MenuActionHandler handler = (MenuActionHandler) this.payload;
         // Menu item ids map to action names; an item with no mapping runs nothing.
-        String str = (String) map.get(menuItem.getItemId());
-        if (str != null) {
-            handler.invoke(str, menuItem);
+        String action = (String) map.get(menuItem.getItemId());
+        if (action != null) {
+            handler.invoke(action, menuItem);
         }
         // The click is always reported as handled, even when no action ran.
         return true;
