@@ -55,11 +55,11 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
 
             1 -> {
                 val file = p1 as File
-                val loopEnd = p2 as IOException
+                val exception = p2 as IOException
                 // The block's result is compared by identity with OnErrorAction.TERMINATE; only that
                 // value throws, and any other result returns Unit.
                 if (block.invoke(
-                        file, loopEnd
+                        file, exception
                     ) === OnErrorAction.TERMINATE
                 ) {
                     throw FileSystemException(file, null, null)
@@ -83,17 +83,18 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
             5 -> {
                 p1 as Composer
                 val intValue = p2 as Int
-                // Kotlin applies the infix and before !=, so z is false only when the low two bits
-                // equal 2. For example, 6 gives false and 5 gives true; tag is the lowest bit.
-                val z = intValue and 3 != 2
+                // Kotlin applies the infix and before !=, so mustRecompose is false only when the
+                // low two bits equal 2. For example, 6 gives false and 5 gives true; tag is the
+                // lowest bit.
+                val mustRecompose = intValue and 3 != 2
                 val tag = intValue and 1
                 val changer = p1 as ComposerImpl
                 // When O returns false, nothing in the body runs except R().
-                if (changer.O(tag, z)) {
+                if (changer.O(tag, mustRecompose)) {
                     // The weight must be above zero and is capped at Float.MAX_VALUE; 1.0f passes
                     // both unchanged.
-                    val q02 = 1.0f
-                    if (!(q02 > 0.0)) {
+                    val weight = 1.0f
+                    if (!(weight > 0.0)) {
                         K.a_2.a("invalid weight; must be greater than zero")
                     }
                     // This kind combines q0_2 with false and the weight, j0.i_2.h and
@@ -101,7 +102,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     val weighted = J.b_2.x(
                         q0_2(
                             false,
-                            if (q02 > Float.MAX_VALUE) Float.MAX_VALUE else q02
+                            if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight
                         ), j0.i_2.h
                     )
                     val columnMeasurePolicy =
@@ -111,13 +112,13 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                             columnMeasurePolicy
                         )
                     )
-                    val intMaxValue = t.d(
+                    val measurePolicy = t.d(
                         F0.b_2.a, false
                     )
                     // The hash of T is boxed with Integer.valueOf before it is handed to p0.f_2.B.
                     val i = changer.T
                     val intValue1 = i.hashCode()
-                    val fummy = changer.l()
+                    val localMap = changer.l()
                     val body = F0.a_2.c(colModifier, p1)
                     val e = g1.g_2.b
                     // k(e) or k0() is chosen by S and runs after a0() but before the five p0.f_2
@@ -128,8 +129,8 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     } else {
                         changer.k0()
                     }
-                    p0.f_2.B(intMaxValue, g1.g_2.f, p1)
-                    p0.f_2.B(fummy, g1.g_2.e, p1)
+                    p0.f_2.B(measurePolicy, g1.g_2.f, p1)
+                    p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue1), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body, g1.g_2.d, p1)
@@ -146,10 +147,10 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
             6 -> {
                 p1 as Composer
                 val intValue1 = p2 as Int
-                val z2 = intValue1 and 3 != 2
+                val mustRecompose = intValue1 and 3 != 2
                 val tag2 = intValue1 and 1
                 val changer2 = p1 as ComposerImpl
-                if (changer2.O(tag2, z2)) {
+                if (changer2.O(tag2, mustRecompose)) {
                     // This kind differs from kind 5 only by using F0.p_2.a with j0.i_2.f and
                     // Z_2(F0.b_2.n), with no weight.
                     val weighted2 = J.b_2.x(
@@ -162,12 +163,12 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                             rowMeasurePolicy
                         )
                     )
-                    val intMaxValue2 = t.d(
+                    val measurePolicy = t.d(
                         F0.b_2.a, false
                     )
                     val i2 = changer2.T
                     val intValue2 = i2.hashCode()
-                    val fummy2 = changer2.l()
+                    val localMap = changer2.l()
                     val body1 = F0.a_2.c(colModifier2, p1)
                     val e2 = g1.g_2.b
                     changer2.a0()
@@ -176,8 +177,8 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     } else {
                         changer2.k0()
                     }
-                    p0.f_2.B(intMaxValue2, g1.g_2.f, p1)
-                    p0.f_2.B(fummy2, g1.g_2.e, p1)
+                    p0.f_2.B(measurePolicy, g1.g_2.f, p1)
+                    p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue2), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body1, g1.g_2.d, p1)
@@ -192,10 +193,10 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
             7 -> {
                 p1 as Composer
                 val intValue2 = p2 as Int
-                val z3 = intValue2 and 3 != 2
+                val mustRecompose = intValue2 and 3 != 2
                 val tag3 = intValue2 and 1
                 val changer3 = p1 as ComposerImpl
-                if (changer3.O(tag3, z3)) {
+                if (changer3.O(tag3, mustRecompose)) {
                     // This kind adds no modifier step: F0.p_2.a goes straight to F0.a_2.c, and t.d
                     // takes F0.b_2.g.
                     val boxAlignment = F0.b_2.g
@@ -204,7 +205,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     )
                     val i3 = changer3.T
                     val intValue3 = i3.hashCode()
-                    val fummy3 = changer3.l()
+                    val localMap = changer3.l()
                     val body2 = F0.a_2.c(
                         F0.p_2.a, p1
                     )
@@ -216,7 +217,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         changer3.k0()
                     }
                     p0.f_2.B(boxModifier, g1.g_2.f, p1)
-                    p0.f_2.B(fummy3, g1.g_2.e, p1)
+                    p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue3), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body2, g1.g_2.d, p1)
@@ -231,18 +232,18 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
             8 -> {
                 p1 as Composer
                 val intValue3 = p2 as Int
-                val z4 = intValue3 and 3 != 2
+                val mustRecompose = intValue3 and 3 != 2
                 val tag4 = intValue3 and 1
                 val changer4 = p1 as ComposerImpl
-                if (changer4.O(tag4, z4)) {
+                if (changer4.O(tag4, mustRecompose)) {
                     // As in kind 5, the weight is 1.0f, but q0_2 gets true here and is used
                     // without J.b_2.x or Z_2.
-                    val q03 = 1.0f
-                    if (!(q03 > 0.0)) {
+                    val weight = 1.0f
+                    if (!(weight > 0.0)) {
                         K.a_2.a("invalid weight; must be greater than zero")
                     }
                     val colModifier3 = q0_2(
-                        true, if (q03 > Float.MAX_VALUE) Float.MAX_VALUE else q03
+                        true, if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight
                     )
                     val columnMeasurePolicy2 =
                         F0.b_2.a
@@ -251,7 +252,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     )
                     val i4 = changer4.T
                     val intValue4 = i4.hashCode()
-                    val fummy4 = changer4.l()
+                    val localMap = changer4.l()
                     val body3 = F0.a_2.c(colModifier3, p1)
                     val e4 = g1.g_2.b
                     changer4.a0()
@@ -261,7 +262,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         changer4.k0()
                     }
                     p0.f_2.B(maxModifier, g1.g_2.f, p1)
-                    p0.f_2.B(fummy4, g1.g_2.e, p1)
+                    p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue4), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body3, g1.g_2.d, p1)
@@ -276,10 +277,10 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
             9 -> {
                 p1 as Composer
                 val intValue4 = p2 as Int
-                val z5 = intValue4 and 3 != 2
+                val mustRecompose = intValue4 and 3 != 2
                 val tag5 = intValue4 and 1
                 val changer5 = p1 as ComposerImpl
-                if (changer5.O(tag5, z5)) {
+                if (changer5.O(tag5, mustRecompose)) {
                     val verticalArrangement =
                         M_2.r
                     // J0_2.b gets M_2.r with 0.0f and 2, and t.d gets F0.b_2.a with false.
@@ -293,7 +294,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     )
                     val i5 = changer5.T
                     val intValue5 = i5.hashCode()
-                    val fummy5 = changer5.l()
+                    val localMap = changer5.l()
                     val body4 = F0.a_2.c(colModifier4, p1)
                     val e5 = g1.g_2.b
                     changer5.a0()
@@ -303,7 +304,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         changer5.k0()
                     }
                     p0.f_2.B(colModifier5, g1.g_2.f, p1)
-                    p0.f_2.B(fummy5, g1.g_2.e, p1)
+                    p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue5), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body4, g1.g_2.d, p1)
@@ -318,10 +319,10 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
             10 -> {
                 p1 as Composer
                 val intValue5 = p2 as Int
-                val z6 = intValue5 and 3 != 2
+                val mustRecompose = intValue5 and 3 != 2
                 val tag6 = intValue5 and 1
                 val changer6 = p1 as ComposerImpl
-                if (changer6.O(tag6, z6)) {
+                if (changer6.O(tag6, mustRecompose)) {
                     val topCenter = M_2.H
                     // This is the same as kind 9 except that M_2.H replaces M_2.r.
                     val colModifier6 = J0_2.b(
@@ -334,7 +335,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     )
                     val i6 = changer6.T
                     val intValue6 = i6.hashCode()
-                    val fummy6 = changer6.l()
+                    val localMap = changer6.l()
                     val body5 = F0.a_2.c(colModifier6, p1)
                     val e6 = g1.g_2.b
                     changer6.a0()
@@ -344,7 +345,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         changer6.k0()
                     }
                     p0.f_2.B(colModifier7, g1.g_2.f, p1)
-                    p0.f_2.B(fummy6, g1.g_2.e, p1)
+                    p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue6), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body5, g1.g_2.d, p1)
@@ -359,10 +360,10 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
             11 -> {
                 p1 as Composer
                 val intValue6 = p2 as Int
-                val z7 = intValue6 and 3 != 2
+                val mustRecompose = intValue6 and 3 != 2
                 val tag7 = intValue6 and 1
                 val changer7 = p1 as ComposerImpl
-                if (changer7.O(tag7, z7)) {
+                if (changer7.O(tag7, mustRecompose)) {
                     val flexModifier = W5_2.f
                     // The modifier comes from J.b_2.v with W5_2.f and 0; the remaining steps match
                     // kind 9.
@@ -377,7 +378,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     )
                     val i7 = changer7.T
                     val intValue7 = i7.hashCode()
-                    val fummy7 = changer7.l()
+                    val localMap = changer7.l()
                     val body6 = F0.a_2.c(colModifier8, p1)
                     val e7 = g1.g_2.b
                     changer7.a0()
@@ -387,7 +388,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         changer7.k0()
                     }
                     p0.f_2.B(colModifier9, g1.g_2.f, p1)
-                    p0.f_2.B(fummy7, g1.g_2.e, p1)
+                    p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue7), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body6, g1.g_2.d, p1)
@@ -404,10 +405,10 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                 // that calls t.d with true and passes "Container" to C_2.k.
                 p1 as Composer
                 val intValue7 = p2 as Int
-                val z8 = intValue7 and 3 != 2
+                val mustRecompose = intValue7 and 3 != 2
                 val tag8 = intValue7 and 1
                 val changer8 = p1 as ComposerImpl
-                if (changer8.O(tag8, z8)) {
+                if (changer8.O(tag8, mustRecompose)) {
                     val columnModifier = C_2.k(
                         F0.p_2.a, "Container"
                     )
@@ -418,7 +419,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     )
                     val i8 = changer8.T
                     val intValue8 = i8.hashCode()
-                    val fummy8 = changer8.l()
+                    val localMap = changer8.l()
                     val modifier = F0.a_2.c(columnModifier, p1)
                     val e8 = g1.g_2.b
                     changer8.a0()
@@ -428,7 +429,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         changer8.k0()
                     }
                     p0.f_2.B(centerAlignment, g1.g_2.f, p1)
-                    p0.f_2.B(fummy8, g1.g_2.e, p1)
+                    p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue8), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(modifier, g1.g_2.d, p1)
