@@ -44,17 +44,17 @@ fun <T> rememberSaveable2(
     val str: String = java.lang.Long.toString(composerKeyHash, 36)
     val scopedRegistry =
         composerImpl.j(SaveableRegistryKt.LocalSaveableRegistry) as SaveableRegistry?
-    var jE: Any? = composerImpl.L()
+    var remembered: Any? = composerImpl.L()
     // A holder is built only when L() returns p0.k_2.a. A restored value wins, and init runs if
     // nothing is restored or restore returns null.
-    if (jE === p0.k_2.a) {
+    if (remembered === p0.k_2.a) {
         val restored = scopedRegistry?.restore(str)
         val restoredValue = if (restored != null) saver.restore(restored) else null
         val newHolder = SaveHolder(saver, scopedRegistry, str, restoredValue ?: init.invoke(), inputs)
         composerImpl.h0(newHolder)
-        jE = newHolder
+        remembered = newHolder
     }
-    val saveHolder = jE as SaveHolder
+    val saveHolder = remembered as SaveHolder
     var obj: Any? = null
     // The stored value is reused only when inputs match element by element, two null arrays
     // included. Otherwise, or if the stored value is null, init runs.
@@ -65,17 +65,17 @@ fun <T> rememberSaveable2(
         obj = init.invoke()
     }
     // Recreate the update callback when the holder, saver, registry, key, value or inputs changed
-    val z = composerImpl.h(saveHolder) or
+    val changed = composerImpl.h(saveHolder) or
             (((i and 0x70) xor 0x30) > 32 && composerImpl.h(saver) || (i and 0x30) == 32) or
             // Kotlin's or evaluates every operand, so each call runs. h(saver) is reached only
             // when (i and 0x70) xor 0x30 exceeds 32, for example i = 0x40.
             composerImpl.h(scopedRegistry) or composerImpl.f(str) or composerImpl.h(obj) or composerImpl.h(inputs)
-    var jE2: Any? = composerImpl.L()
-    if (z || jE2 === p0.k_2.a) {
-        jE2 = SaveableUpdate(saveHolder, saver, scopedRegistry, str, obj, inputs)
-        composerImpl.h0(jE2)
+    var update: Any? = composerImpl.L()
+    if (changed || update === p0.k_2.a) {
+        update = SaveableUpdate(saveHolder, saver, scopedRegistry, str, obj, inputs)
+        composerImpl.h0(update)
     }
-    p0.f_2.h(jE2 as () -> Any?, composer)
+    p0.f_2.h(update as () -> Any?, composer)
     return obj as T
 }
 
