@@ -25,19 +25,19 @@ public abstract class ModifierUtils {
      * Appends an element built from the given source and factory, if a factory is given.
      *
      * @param modifier               The modifier to be extended.
-     * @param cancellationListener   The source handed to the element.
-     * @param layoutCoordinates      The node factory; when {@code null} the modifier is returned unchanged.
+     * @param source                 The source handed to the element.
+     * @param factory                The node factory; when {@code null} the modifier is returned unchanged.
      * @return The extended modifier.
      */
     public static final @NonNull DatePickerState wrapModifier(
             final @NonNull DatePickerState modifier,
-            final @Nullable InteractionSource cancellationListener,
-            final @Nullable NodeFactory layoutCoordinates
+            final @Nullable InteractionSource source,
+            final @Nullable NodeFactory factory
     ) {
         // With no factory, the same modifier instance is returned and nothing is appended.
-        if (layoutCoordinates == null) return modifier;
+        if (factory == null) return modifier;
         // The source may be null and is handed to the element as it is. Only the factory decides
         // whether an element is added.
-        return modifier.then(new NodeFactoryElement(cancellationListener, layoutCoordinates));
+        return modifier.then(new NodeFactoryElement(source, factory));
     }
 }
