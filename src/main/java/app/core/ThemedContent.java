@@ -18,7 +18,7 @@ import ui.DatePickerState;
  * @param theme        The theme passed on.
  * @param label        The label passed on.
  * @param modifier     The modifier passed on.
- * @param content      The arrangement passed on.
+ * @param arrangement  The arrangement passed on.
  * @param constraints  The constraints passed on.
  * @param weight       The weight passed on.
  * @param colors       The colors passed on.
@@ -59,7 +59,7 @@ public final class ThemedContent implements Function2 {
      * @param theme        The theme to use for the content.
      * @param label        The label for the content.
      * @param modifier     The modifier for the content.
-     * @param content      The arrangement of the content.
+     * @param arrangement  The arrangement of the content.
      * @param constraints  The constraints of the content.
      * @param weight       The content weight.
      * @param colors       The colors of the content.
@@ -69,7 +69,7 @@ public final class ThemedContent implements Function2 {
             final @NonNull Theme theme,
             final @NonNull String label,
             final @NonNull DatePickerState modifier,
-            final @NonNull Arrangement content,
+            final @NonNull Arrangement arrangement,
             final @NonNull ContentConstraints constraints,
             final float weight,
             final @NonNull ColorStyle colors,
@@ -78,8 +78,7 @@ public final class ThemedContent implements Function2 {
         this.theme = (theme);
         this.label = (label);
         this.modifier = (modifier);
-        // The constructor parameter named content is stored in the arrangement field.
-        this.arrangement = (content);
+        this.arrangement = (arrangement);
         this.constraints = (constraints);
         this.weight = (weight);
         this.colors = (colors);
