@@ -2,7 +2,6 @@ package app.core;
 
 import androidx.annotation.NonNull;
 
-import drawing.ComposeScope;
 import drawing.DrawOps;
 import drawing.DrawStyle;
 import graphics.Brush;
@@ -70,12 +69,12 @@ public final class DrawFunction implements Function1 {
     @Override
     public final Object invoke(final Object receiver) {
         // The receiver must be a ComposeNode. Any other scope throws ClassCastException at the
-        // casts.
-        ComposeScope scope = (ComposeScope) receiver;
-        ((ComposeNode) scope).invalidate();
+        // cast.
+        ComposeNode node = (ComposeNode) receiver;
+        node.invalidate();
         // offsetX and offsetY are both long and are passed in that order, so swapping them still
         // compiles. The node is invalidated first, and this draw then runs on every call.
-        DrawOps.draw((ComposeNode) scope, brush, offsetX, offsetY, 0.0F, drawScope, null, 0, 104);
+        DrawOps.draw(node, brush, offsetX, offsetY, 0.0F, drawScope, null, 0, 104);
         return Unit.INSTANCE;
     }
 }
