@@ -16,7 +16,7 @@ import node.ComposeNode;
  * @param brush The brush to be used for drawing.
  * @param offsetX The first packed value for the drawing.
  * @param offsetY The second packed value for the drawing.
- * @param drawScope The style of the drawing.
+ * @param style The style of the drawing.
  */
 @SuppressWarnings({
         "ClassWithoutLogger",
@@ -36,7 +36,7 @@ public final class DrawFunction implements Function1 {
     public final long offsetY;
 
     /** The style of the drawing. */
-    public final @NonNull DrawStyle drawScope;
+    public final @NonNull DrawStyle style;
 
     /**
      * Constructs a new DrawFunction.
@@ -44,20 +44,20 @@ public final class DrawFunction implements Function1 {
      * @param brush The brush to be used for drawing.
      * @param offsetX The first packed value for the drawing.
      * @param offsetY The second packed value for the drawing.
-     * @param drawScope The style of the drawing.
+     * @param style The style of the drawing.
      */
     public DrawFunction(
             final @NonNull SolidBrush brush,
             final long offsetX,
             final long offsetY,
-            final @NonNull DrawStyle drawScope
+            final @NonNull DrawStyle style
     ) {
         // The field is typed Brush, but the constructor only accepts SolidBrush, so a stored brush
         // is always solid.
         this.brush = (brush);
         this.offsetX = offsetX;
         this.offsetY = offsetY;
-        this.drawScope = (drawScope);
+        this.style = (style);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class DrawFunction implements Function1 {
         node.invalidate();
         // offsetX and offsetY are both long and are passed in that order, so swapping them still
         // compiles. The node is invalidated first, and this draw then runs on every call.
-        DrawOps.draw(node, brush, offsetX, offsetY, 0.0F, drawScope, null, 0, 104);
+        DrawOps.draw(node, brush, offsetX, offsetY, 0.0F, style, null, 0, 104);
         return Unit.INSTANCE;
     }
 }
