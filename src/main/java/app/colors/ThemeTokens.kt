@@ -91,14 +91,14 @@ class ThemeTokens(
         val client: com.google.android.gms.common.internal.a_2 = target as SmsClient
         val callback = result as ResultCallback
         val service = client.q() as SmsServiceProxy
-        val googleSignInClient = SmsResultStub(callback)
+        val callbackBinder = SmsResultStub(callback)
         // The write order is interface token, null string, then the callback binder. The remote
         // service reads the parcel in this order, so keep it.
         val transact = Parcel.obtain()
         transact.writeInterfaceToken("com.google.android.gms.auth.api.phone.internal.ISmsRetrieverApiService")
         transact.writeString(null)
         val flag = SmsParcels.flags
-        transact.writeStrongBinder(googleSignInClient)
+        transact.writeStrongBinder(callbackBinder)
         val reply = Parcel.obtain()
         try {
             // Flags 0 make this a blocking call that waits for the reply. readException() then
