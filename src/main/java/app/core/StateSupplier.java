@@ -45,8 +45,7 @@ public final class StateSupplier implements Function0 {
             case 1:
                 // The position is read when invoke runs, not when the supplier is built, so later
                 // updates are seen.
-                long offsetSize = owner.position;
-                return new Offset(offsetSize);
+                return new Offset(owner.position);
 
             default:
                 // A null value is allowed, and it selects the NaN offset below.
