@@ -50,7 +50,7 @@ class FunctionDispatcher(
             if (config != null) EdgeEffectFactory(context, density, config.glowColor, config.drawPadding) else null
         }
         4 -> run { SemanticsProperties.applyRole(p1 as SemanticsReceiver, SemanticsRoles.image); Unit }
-        5 -> run { val index = p1 as Int; IndexHolder(index) }
+        5 -> IndexHolder(p1 as Int)
         // Formats a map buffer entry as key=value.
         6 -> run { val entry = p1 as MapBufferEntry; StringBuilder().apply {
                     append(entry.key); append('=')
@@ -82,25 +82,25 @@ class FunctionDispatcher(
             }
             SavedMutableState(restored, state.policy() as MutationPolicy)
         }
-        10 -> run { val m = p1 as Map<*, *>; StateRegistry(m) }
+        10 -> StateRegistry(p1 as Map<*, *>)
         11 -> p1
-        12 -> run { val s = p1 as String; VideoSource.b(s) }
-        13 -> run { val s = p1 as String; VideoSource.a(s) }
+        12 -> VideoSource.b(p1 as String)
+        13 -> VideoSource.a(p1 as String)
         // Notifies every registered write observer.
         14 -> run {
             // Observers are called while the lock is held, so the list cannot be replaced partway
             // through the loop. Each observer runs with the lock taken.
             synchronized(SnapshotGlobals.lock) {
-                val observers: Any? = SnapshotGlobals.writeObservers
-                val size = (observers as Collection<*>).size
+                val observers = SnapshotGlobals.writeObservers
+                val size = observers.size
                 for (index in 0 until size) {
-                    ((observers as List<*>)[index] as Function1<Any?, Any?>).invoke(p1)
+                    observers[index].invoke(p1)
                 }
             }
             Unit
         }
         15 -> run { SnapshotGlobals.emptyObserver; Unit }
-        16 -> run { val item = p1 as DisplayItem; "[$item]" }
+        16 -> "[${p1 as DisplayItem}]"
         // Halves the value, so 10.0 gives 5.0.
         17 -> (p1 as Float) / 2.0f
         18 -> true
@@ -120,9 +120,9 @@ class FunctionDispatcher(
         // Only pointer type 2 yields false; a null pointer yields true.
         24 -> run { val info = p1 as PointerInfo?; !(info != null && info.type == 2) }
         25 -> Unit
-        26 -> run { val type = p1 as Class<*>; TypeReference(ClassReference(type), emptyList(), false) }
+        26 -> TypeReference(ClassReference(p1 as Class<*>), emptyList(), false)
         // Differs from kind 26 only in passing true.
-        27 -> run { val type = p1 as Class<*>; TypeReference(ClassReference(type), emptyList(), true) }
+        27 -> TypeReference(ClassReference(p1 as Class<*>), emptyList(), true)
         28 -> ConcurrentHashMap<Any, Any>()
         else -> ConcurrentHashMap<Any, Any>()
     }
