@@ -27,20 +27,20 @@ public final class FixedMeasurePolicy implements MeasurePolicy {
      * Lays out at the maximum size allowed by the constraints.
      *
      * @param layout   The scope that creates the result.
-     * @param wrapper  The children to measure; not used.
-     * @param l        The packed constraints.
+     * @param children The children to measure; not used.
+     * @param constraints The packed constraints.
      * @return The measurement result.
      */
     @Override
     public @NonNull MeasureResult measure_3p2s80s(
             final @NonNull BadgeLayout layout,
-            final @NonNull List wrapper,
-            final long l
+            final @NonNull List children,
+            final long constraints
     ) {
-        // The children are never measured. The size is always the upper bound packed in l,
+        // The children are never measured. The size is always the upper bound in constraints,
         // whatever the children would need.
-        int width = BadgeState.maxWidth(l);
-        int height = BadgeState.maxHeight(l);
+        int width = BadgeState.maxWidth(constraints);
+        int height = BadgeState.maxHeight(constraints);
         // The result carries an empty map, so this policy adds no extra entries to it.
         return layout.layout(width, height, MapsKt.emptyMap(), new FunctionDispatcher(1));
     }
