@@ -41,16 +41,16 @@ fun <T> rememberSaveable2(
     val composerKeyHash = composerImpl.T.toLong()
     L2.g_2.d(36)
     // The key is T in base 36. For example, 1295 gives "zz" and -36 gives "-10".
-    val str: String = java.lang.Long.toString(composerKeyHash, 36)
+    val key: String = java.lang.Long.toString(composerKeyHash, 36)
     val scopedRegistry =
         composerImpl.j(SaveableRegistryKt.LocalSaveableRegistry) as SaveableRegistry?
     var remembered: Any? = composerImpl.L()
     // A holder is built only when L() returns p0.k_2.a. A restored value wins, and init runs if
     // nothing is restored or restore returns null.
     if (remembered === p0.k_2.a) {
-        val restored = scopedRegistry?.restore(str)
+        val restored = scopedRegistry?.restore(key)
         val restoredValue = if (restored != null) saver.restore(restored) else null
-        val newHolder = SaveHolder(saver, scopedRegistry, str, restoredValue ?: init.invoke(), inputs)
+        val newHolder = SaveHolder(saver, scopedRegistry, key, restoredValue ?: init.invoke(), inputs)
         composerImpl.h0(newHolder)
         remembered = newHolder
     }
@@ -69,10 +69,10 @@ fun <T> rememberSaveable2(
             (((i and 0x70) xor 0x30) > 32 && composerImpl.h(saver) || (i and 0x30) == 32) or
             // Kotlin's or evaluates every operand, so each call runs. h(saver) is reached only
             // when (i and 0x70) xor 0x30 exceeds 32, for example i = 0x40.
-            composerImpl.h(scopedRegistry) or composerImpl.f(str) or composerImpl.h(obj) or composerImpl.h(inputs)
+            composerImpl.h(scopedRegistry) or composerImpl.f(key) or composerImpl.h(obj) or composerImpl.h(inputs)
     var update: Any? = composerImpl.L()
     if (changed || update === p0.k_2.a) {
-        update = SaveableUpdate(saveHolder, saver, scopedRegistry, str, obj, inputs)
+        update = SaveableUpdate(saveHolder, saver, scopedRegistry, key, obj, inputs)
         composerImpl.h0(update)
     }
     p0.f_2.h(update as () -> Any?, composer)
