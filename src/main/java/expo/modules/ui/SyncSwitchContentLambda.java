@@ -7,37 +7,32 @@ import kotlin.jvm.functions.Function2;
 import p0.l;
 
 /**
- * Kind 0 renders the switch content, and any other kind renders its layout. Field view holds the
- * props, and view$delegate holds the scope.
+ * Kind 0 renders the switch content, and any other kind renders its layout.
  */
 public final class SyncSwitchContentLambda implements Function2 {
     public final int kind;
     public final int updateChangedFlags;
-    public final SyncSwitchProps view;
-    public final FunctionalComposableScope view$delegate;
+    public final SyncSwitchProps props;
+    public final FunctionalComposableScope scope;
 
-    public SyncSwitchContentLambda(FunctionalComposableScope functionalComposableScope, SyncSwitchProps syncSwitchProps, int i10, int i11) {
-        this.kind = i11;
-        this.view$delegate = functionalComposableScope;
-        this.view = syncSwitchProps;
-        this.updateChangedFlags = i10;
+    public SyncSwitchContentLambda(FunctionalComposableScope functionalComposableScope, SyncSwitchProps syncSwitchProps, int updateChangedFlags, int kind) {
+        this.kind = kind;
+        this.scope = functionalComposableScope;
+        this.props = syncSwitchProps;
+        this.updateChangedFlags = updateChangedFlags;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Both arguments are cast and unboxed before the switch, so a bad argument fails for every
         // kind.
-        int i10 = this.kind;
-        l p10 = (l) obj;
+        l composer = (l) obj;
         int intValue = ((Integer) obj2).intValue();
-        int i11 = this.updateChangedFlags;
-        FunctionalComposableScope scope = this.view$delegate;
-        SyncSwitchProps props = this.view;
-        switch (i10) {
+        switch (this.kind) {
             case 0:
-                return SyncSwitchViewKt.switchContent(scope, props, i11, p10, intValue);
+                return SyncSwitchViewKt.switchContent(this.scope, this.props, this.updateChangedFlags, composer, intValue);
             default:
-                return SyncSwitchViewKt.switchLayout(scope, props, i11, p10, intValue);
+                return SyncSwitchViewKt.switchLayout(this.scope, this.props, this.updateChangedFlags, composer, intValue);
         }
     }
 }
