@@ -15,10 +15,10 @@ public final class BadgeOffsetLambda implements Function1 {
     /**
      * offset comes first and kind second.
      */
-    public BadgeOffsetLambda(int i10, int i11, j0_2 badgeOffset) {
-        this.kind = i11;
+    public BadgeOffsetLambda(int offset, int kind, j0_2 badgeOffset) {
+        this.kind = kind;
         this.state = badgeOffset;
-        this.offset = i10;
+        this.offset = offset;
     }
 
     @Override

@@ -22,13 +22,13 @@ public final class DatePickerContentLambda implements Function2 {
     /**
      * The int parameters are ordered flags, maxDate, kind. Swapping any pair still compiles.
      */
-    public DatePickerContentLambda(s_2 datePickerState, DateTimePickerProps dateTimePickerProps, Function1 function1, int i10, int i11, int i12) {
-        this.kind = i12;
+    public DatePickerContentLambda(s_2 datePickerState, DateTimePickerProps dateTimePickerProps, Function1 onChange, int updateChangedFlags, int maxDate, int kind) {
+        this.kind = kind;
         this.state = datePickerState;
         this.props = dateTimePickerProps;
-        this.onChange = function1;
-        this.updateChangedFlags = i10;
-        this.maxDate = i11;
+        this.onChange = onChange;
+        this.updateChangedFlags = updateChangedFlags;
+        this.maxDate = maxDate;
     }
 
     @Override

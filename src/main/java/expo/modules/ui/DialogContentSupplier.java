@@ -20,10 +20,10 @@ public final class DialogContentSupplier implements Function0 {
      * The arguments are ordered callback, kind, state. Kinds 0 and 1 read callback as a Function1,
      * and any other kind reads it as b0_2, with state as a ViewEventDelegate.
      */
-    public DialogContentSupplier(Object obj, int i10, Object obj2) {
-        this.kind = i10;
-        this.callback = obj;
-        this.state = obj2;
+    public DialogContentSupplier(Object callback, int kind, Object state) {
+        this.kind = kind;
+        this.callback = callback;
+        this.state = state;
     }
 
     @Override

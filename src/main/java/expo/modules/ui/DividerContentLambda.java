@@ -19,11 +19,11 @@ public final class DividerContentLambda implements Function2 {
      * Flags come before kind, and both are int, so swapped arguments compile and pick the other
      * orientation.
      */
-    public DividerContentLambda(FunctionalComposableScope functionalComposableScope, DividerProps dividerProps, int i10, int i11) {
-        this.kind = i11;
+    public DividerContentLambda(FunctionalComposableScope functionalComposableScope, DividerProps dividerProps, int updateChangedFlags, int kind) {
+        this.kind = kind;
         this.scope = functionalComposableScope;
         this.props = dividerProps;
-        this.updateChangedFlags = i10;
+        this.updateChangedFlags = updateChangedFlags;
     }
 
     @Override

@@ -20,11 +20,11 @@ public final class LayoutContentLambda implements Function2 {
      * Flags come before kind, and both are int, so swapped arguments compile and render a
      * different container.
      */
-    public LayoutContentLambda(FunctionalComposableScope functionalComposableScope, LayoutProps layoutProps, int i10, int i11) {
-        this.kind = i11;
+    public LayoutContentLambda(FunctionalComposableScope functionalComposableScope, LayoutProps layoutProps, int updateChangedFlags, int kind) {
+        this.kind = kind;
         this.scope = functionalComposableScope;
         this.props = layoutProps;
-        this.updateChangedFlags = i10;
+        this.updateChangedFlags = updateChangedFlags;
     }
 
     @Override

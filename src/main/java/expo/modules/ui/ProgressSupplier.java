@@ -20,9 +20,9 @@ public final class ProgressSupplier implements Function0 {
     /**
      * Here kind comes first, unlike in the content lambdas.
      */
-    public ProgressSupplier(int i10, Object obj) {
-        this.kind = i10;
-        this.props = obj;
+    public ProgressSupplier(int kind, Object props) {
+        this.kind = kind;
+        this.props = props;
     }
 
     @Override

@@ -24,13 +24,13 @@ public final class SegmentedButtonContentLambda implements Function2 {
     /**
      * Flags come before kind, so (…, 3, 0) means flags 3, kind 0.
      */
-    public SegmentedButtonContentLambda(FunctionalComposableScope functionalComposableScope, SegmentedButtonProps segmentedButtonProps, Function0 supplier, Function1 function1, int i10, int i11) {
-        this.kind = i11;
+    public SegmentedButtonContentLambda(FunctionalComposableScope functionalComposableScope, SegmentedButtonProps segmentedButtonProps, Function0 supplier, Function1 function1, int updateChangedFlags, int kind) {
+        this.kind = kind;
         this.scope = functionalComposableScope;
         this.props = segmentedButtonProps;
         this.items = supplier;
         this.onSelect = function1;
-        this.updateChangedFlags = i10;
+        this.updateChangedFlags = updateChangedFlags;
     }
 
     @Override

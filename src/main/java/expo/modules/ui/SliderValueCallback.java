@@ -21,11 +21,11 @@ public final class SliderValueCallback implements Function1 {
     public final Z_2 state;
     public final ViewEventDelegate delegate;
 
-    public SliderValueCallback(float f4, float f5, Object obj, Z_2 sliderProps, ViewEventDelegate viewEventDelegate, int i10) {
-        this.kind = i10;
-        this.minValue = f4;
-        this.maxValue = f5;
-        this.value = obj;
+    public SliderValueCallback(float minValue, float maxValue, Object value, Z_2 sliderProps, ViewEventDelegate viewEventDelegate, int kind) {
+        this.kind = kind;
+        this.minValue = minValue;
+        this.maxValue = maxValue;
+        this.value = value;
         this.state = sliderProps;
         this.delegate = viewEventDelegate;
     }

@@ -22,12 +22,12 @@ public final class ToggleButtonContentLambda implements Function2 {
      * Flags come before kind, and both are int, so swapping them still compiles. Any kind outside
      * 0–2 falls through to the layout.
      */
-    public ToggleButtonContentLambda(FunctionalComposableScope functionalComposableScope, ToggleButtonProps toggleButtonProps, Function1 function1, int i10, int i11) {
-        this.kind = i11;
+    public ToggleButtonContentLambda(FunctionalComposableScope functionalComposableScope, ToggleButtonProps toggleButtonProps, Function1 function1, int updateChangedFlags, int kind) {
+        this.kind = kind;
         this.scope = functionalComposableScope;
         this.props = toggleButtonProps;
         this.onToggle = function1;
-        this.updateChangedFlags = i10;
+        this.updateChangedFlags = updateChangedFlags;
     }
 
     @Override
