@@ -33,26 +33,26 @@ public final class ComposableContentLambda implements Function2 {
      * General constructor: flags first, kind second. The four objects are cast per kind only when
      * invoke runs.
      */
-    public ComposableContentLambda(int i10, int i11, Object obj, Object obj2, Object obj3, Object obj4) {
-        this.kind = i11;
-        this.scope = obj;
-        this.props = obj2;
-        this.handle = obj3;
-        this.content = obj4;
-        this.flags = i10;
+    public ComposableContentLambda(int flags, int kind, Object scope, Object props, Object handle, Object content) {
+        this.kind = kind;
+        this.scope = scope;
+        this.props = props;
+        this.handle = handle;
+        this.content = content;
+        this.flags = flags;
     }
 
     /**
      * Always kind 2. The supplier is stored in handle and the state in scope, to match the casts
      * in case 2.
      */
-    public ComposableContentLambda(Function0 supplier, s_2 datePickerState, z_2 composeSurface, e_2 composeHelper, int i10) {
+    public ComposableContentLambda(Function0 supplier, s_2 datePickerState, z_2 composeSurface, e_2 composeHelper, int flags) {
         this.kind = 2;
         this.handle = supplier;
         this.scope = datePickerState;
         this.props = composeSurface;
         this.content = composeHelper;
-        this.flags = i10;
+        this.flags = flags;
     }
 
     @Override
@@ -60,28 +60,28 @@ public final class ComposableContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Function1 content = (Function1) this.content;
-                l p10 = (l) obj;
+                l composer = (l) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return SurfaceViewKt.surfaceContent((FunctionalComposableScope) this.scope, (SurfaceProps) this.props, (Function0) this.handle, content, this.flags, p10, intValue);
+                return SurfaceViewKt.surfaceContent((FunctionalComposableScope) this.scope, (SurfaceProps) this.props, (Function0) this.handle, content, this.flags, composer, intValue);
             case 1:
                 // For kind 1, content holds a second AsyncFunctionHandle, passed after the one in
                 // handle.
-                AsyncFunctionHandle handle = (AsyncFunctionHandle) this.content;
-                l p11 = (l) obj;
+                AsyncFunctionHandle secondHandle = (AsyncFunctionHandle) this.content;
+                l composer2 = (l) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                return TooltipViewKt.tooltip((FunctionalComposableScope) this.scope, (TooltipBoxViewProps) this.props, (AsyncFunctionHandle) this.handle, handle, this.flags, p11, intValue2);
+                return TooltipViewKt.tooltip((FunctionalComposableScope) this.scope, (TooltipBoxViewProps) this.props, (AsyncFunctionHandle) this.handle, secondHandle, this.flags, composer2, intValue2);
             case 2:
-                l $composer = (l) obj;
+                l composer3 = (l) obj;
                 ((Integer) obj2).intValue();
                 // The int argument is unboxed but unused, so a null still throws. Here 1 is ORed
                 // into flags before f_2.D.
-                i_2.d((Function0) this.handle, (s_2) this.scope, (z_2) this.props, (e_2) this.content, $composer, f_2.D(this.flags | 1));
+                i_2.d((Function0) this.handle, (s_2) this.scope, (z_2) this.props, (e_2) this.content, composer3, f_2.D(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 // In this branch 1 is ORed into the result of f_2.D, not into its input.
-                l $composer2 = (l) obj;
+                l composer4 = (l) obj;
                 ((Integer) obj2).intValue();
-                ((e_2) this.scope).h(this.props, this.handle, this.content, $composer2, f_2.D(this.flags) | 1);
+                ((e_2) this.scope).h(this.props, this.handle, this.content, composer4, f_2.D(this.flags) | 1);
                 return Unit.INSTANCE;
         }
     }
