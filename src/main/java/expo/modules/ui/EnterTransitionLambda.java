@@ -10,17 +10,16 @@ public final class EnterTransitionLambda implements Function1 {
     public final int kind;
     public final EnterTransitionRecord record;
 
-    public EnterTransitionLambda(EnterTransitionRecord enterTransitionRecord, int i10) {
-        this.kind = i10;
+    public EnterTransitionLambda(EnterTransitionRecord enterTransitionRecord, int kind) {
+        this.kind = kind;
         this.record = enterTransitionRecord;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i10 = this.kind;
         // A null input throws here, before dispatch.
         int intValue = ((Integer) obj).intValue();
-        switch (i10) {
+        switch (this.kind) {
             case 0:
                 return Integer.valueOf(AnimatedVisibilityViewKt.enterFade(this.record, intValue));
             default:

@@ -10,17 +10,16 @@ public final class ExitTransitionLambda implements Function1 {
     public final int kind;
     public final ExitTransitionRecord record;
 
-    public ExitTransitionLambda(ExitTransitionRecord exitTransitionRecord, int i10) {
-        this.kind = i10;
+    public ExitTransitionLambda(ExitTransitionRecord exitTransitionRecord, int kind) {
+        this.kind = kind;
         this.record = exitTransitionRecord;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        int i10 = this.kind;
         // A null input throws here, before dispatch.
         int intValue = ((Integer) obj).intValue();
-        switch (i10) {
+        switch (this.kind) {
             case 0:
                 return Integer.valueOf(AnimatedVisibilityViewKt.exitFade(this.record, intValue));
             default:
