@@ -67,11 +67,11 @@ public final class ByteBufferAdapter implements DataRewinder, DigestKeyUpdater, 
     }
 
     @Override
-    public int read(byte[] bytes, int i, int i2) {
-        this.buffer.get(bytes, i, i2);
+    public int read(byte[] bytes, int offset, int length) {
+        this.buffer.get(bytes, offset, length);
         // Returns the requested count as is; ByteBuffer.get throws BufferUnderflowException rather
         // than reading fewer bytes.
-        return i2;
+        return length;
     }
 
     @Override
@@ -80,10 +80,10 @@ public final class ByteBufferAdapter implements DataRewinder, DigestKeyUpdater, 
     }
 
     @Override
-    public long skip(long j) {
+    public long skip(long count) {
         ByteBuffer byteBuffer = this.buffer;
-        byteBuffer.position(byteBuffer.position() + ((int) j));
-        return j;
+        byteBuffer.position(byteBuffer.position() + ((int) count));
+        return count;
     }
 
     @Override
