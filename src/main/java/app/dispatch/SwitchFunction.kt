@@ -153,45 +153,45 @@ class SwitchFunction(
             }
 
             1 -> {
-                val widgetSystem = payload as ScrollingNode
-                val amount = p1 as Float
-                val widgetId = p2 as Float
-                Launcher.launch(widgetSystem.coroutineScope(), null, null,
-                    ScrollByTask(widgetSystem, amount, widgetId, null), 3)
+                val node = payload as ScrollingNode
+                val x = p1 as Float
+                val y = p2 as Float
+                Launcher.launch(node.coroutineScope(), null, null,
+                    ScrollByTask(node, x, y, null), 3)
                 // The scroll runs later in the node's coroutine scope. True only means the request
                 // was accepted.
                 return true
             }
 
             2 -> {
-                val measureFunction = payload as HorizontalAligner
-                val constraints = p1 as IntSize
+                val aligner = payload as HorizontalAligner
+                val space = p1 as IntSize
                 val layoutDirection = p2 as LayoutDirection?
-                val x = measureFunction.align(0, (constraints.packedValue shr 32).toInt(), layoutDirection)
+                val x = aligner.align(0, (space.packedValue shr 32).toInt(), layoutDirection)
                 // This packs x into the high half and leaves the low half (y) at 0. For example, x
                 // = 40 gives 40L shl 32.
                 return IntOffset(x.toLong() shl 32 or (0L and 0xFFFFFFFFL))
             }
 
             3 -> {
-                val storeFunction = payload as VerticalAligner
-                val constraints = p1 as IntSize
+                val aligner = payload as VerticalAligner
+                val space = p1 as IntSize
                 val layoutDirection = p2 as LayoutDirection?
-                val height = (constraints.packedValue and 0xFFFFFFFFL).toInt()
-                val y = (storeFunction as VerticalBiasAligner).align(0, height)
+                val height = (space.packedValue and 0xFFFFFFFFL).toInt()
+                val y = (aligner as VerticalBiasAligner).align(0, height)
                 return IntOffset((0L shl 32) or (y.toLong() and 0xFFFFFFFFL))
             }
 
             4 -> {
-                val dutyFunction = payload as OffsetAligner
-                val constraints = p1 as IntSize
+                val aligner = payload as OffsetAligner
+                val space = p1 as IntSize
                 val layoutDirection = p2 as LayoutDirection?
-                return IntOffset(dutyFunction.align(0L, constraints.packedValue, layoutDirection))
+                return IntOffset(aligner.align(0L, space.packedValue, layoutDirection))
             }
 
             5 -> {
                 val horizontalArrangement = payload as HorizontalArrangement
-                val contentPadding = p1 as Density
+                val density = p1 as Density
                 val outerConstraints = p2 as Constraints
                 // Three equal lanes need a finite width, so an unbounded max width is rejected
                 // before any division.
@@ -202,7 +202,7 @@ class SwitchFunction(
                 val outerMax = Constraints.maxWidth(outerConstraints.value)
                 // Spacing in pixels is counted twice, one gap on each side, and taken from the
                 // width before splitting.
-                val horizontalPadding = contentPadding.roundToPx(horizontalArrangement.spacing()) * 2
+                val horizontalPadding = density.roundToPx(horizontalArrangement.spacing()) * 2
                 val availableMainAxisSpace = outerMax - horizontalPadding
                 // Width is split into 3 lanes, and the remainder goes one pixel each to the
                 // leading lanes. For example, 1001 - 16 = 985 gives 328 rem 1, so the sizes are
@@ -217,33 +217,32 @@ class SwitchFunction(
                 val positions = IntArray(sizes.size)
                 // arrange writes each lane's start into positions in place. Layout direction is
                 // always Ltr here.
-                horizontalArrangement.arrange(contentPadding, outerMax, sizes, LayoutDirection.Ltr, positions)
-                val rowConstraints = LaneSlots(
+                horizontalArrangement.arrange(density, outerMax, sizes, LayoutDirection.Ltr, positions)
+                return LaneSlots(
                     10,
                     sizes,
                     positions,
                     false,
                 )
-                return rowConstraints
             }
 
             6 -> {
-                val searchView = payload as ContentHolder?
+                val content = payload as ContentHolder?
                 val composer = p1 as Composer
-                TextComposables.render(searchView, composer, ComposeHelpers.updateChangedFlags(1))
+                TextComposables.render(content, composer, ComposeHelpers.updateChangedFlags(1))
             }
 
             7 -> {
-                val dialogView = payload as TextDragObserver
+                val observer = payload as TextDragObserver
                 val event = p1 as PointerChange
-                val changes = p2 as Offset
-                dialogView.onStart(changes.packedValue)
+                val offset = p2 as Offset
+                observer.onStart(offset.packedValue)
             }
 
             8 -> {
-                val reduction = payload as TextSlot
+                val slot = payload as TextSlot
                 val composer = p1 as Composer
-                reduction.render(composer, ComposeHelpers.updateChangedFlags(1))
+                slot.render(composer, ComposeHelpers.updateChangedFlags(1))
             }
 
             9 -> {
@@ -507,9 +506,9 @@ class SwitchFunction(
             }
 
             25 -> {
-                val fontSelection = payload as MaterialSlot
+                val slot = payload as MaterialSlot
                 val composer = p1 as Composer
-                fontSelection.render(composer, ComposeHelpers.updateChangedFlags(1))
+                slot.render(composer, ComposeHelpers.updateChangedFlags(1))
             }
 
             26 -> {
@@ -535,9 +534,9 @@ class SwitchFunction(
             }
 
             27 -> {
-                val offset = payload as SurfaceSlot
+                val slot = payload as SurfaceSlot
                 val composer = p1 as Composer
-                offset.render(composer, ComposeHelpers.updateChangedFlags(7))
+                slot.render(composer, ComposeHelpers.updateChangedFlags(7))
             }
 
             28 -> {
@@ -597,9 +596,9 @@ class SwitchFunction(
             }
 
             else -> {
-                val fontSelection = payload as MaterialSlot
+                val slot = payload as MaterialSlot
                 val composer = p1 as Composer
-                fontSelection.render(composer, ComposeHelpers.updateChangedFlags(1))
+                slot.render(composer, ComposeHelpers.updateChangedFlags(1))
             }
         }
         // Branches that don't return a value yield Unit.
