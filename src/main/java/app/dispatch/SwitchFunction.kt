@@ -246,72 +246,72 @@ class SwitchFunction(
             }
 
             9 -> {
-                val tabsHost = payload as ScreenView
-                val r = p1 as Int
-                val g = p2 as Int
+                val screen = payload as ScreenView
+                val width = p1 as Int
+                val height = p2 as Int
                 // The view is resized from the new values before the event is sent, so listeners
                 // see the updated size.
-                ViewSizing.update(tabsHost.targetView, tabsHost.getResources().getDisplayMetrics().density,
-                    r, g, null, null, 24)
-                val episodeHost: ScreenEventEmitter = tabsHost.`getEventEmitter$react_native_screens_release`()
-                val dispatcher = episodeHost.dispatcher as EventDispatcher
-                val surfaceId = P_2.i(episodeHost.context as ReactContext)
-                dispatcher.c(ScreenEvent(surfaceId, episodeHost.viewId, 1))
+                ViewSizing.update(screen.targetView, screen.getResources().getDisplayMetrics().density,
+                    width, height, null, null, 24)
+                val emitter: ScreenEventEmitter = screen.`getEventEmitter$react_native_screens_release`()
+                val dispatcher = emitter.dispatcher as EventDispatcher
+                val surfaceId = P_2.i(emitter.context as ReactContext)
+                dispatcher.c(ScreenEvent(surfaceId, emitter.viewId, 1))
             }
 
             10 -> {
-                val reduction = payload as ItemController
-                val newConfig = p1 as Int
+                val controller = payload as ItemController
+                val minHeight = p1 as Int
                 val view = p2 as View
-                val itemView = reduction.itemView
+                val itemView = controller.itemView
                 ViewSizing.update(itemView.innerView, itemView.getResources().getDisplayMetrics().density,
-                    null, null, null, newConfig, 14)
+                    null, null, null, minHeight, 14)
             }
 
             11 -> {
-                val alarmHost = payload as LabeledItem
+                val item = payload as LabeledItem
                 val composer = p1 as ComposerImpl
                 // Each read is wrapped in a replace group with a fixed key. Start and end must
                 // stay paired, or the composer's group stack goes out of balance.
                 composer.startReplaceGroup(666084174)
-                val formatted = alarmHost.label
+                val formatted = item.label
                 composer.end(false)
                 return formatted
             }
 
             12 -> {
-                val clock = payload as TextClassification
+                val classification = payload as TextClassification
                 val composer = p1 as ComposerImpl
                 composer.startReplaceGroup(950061013)
-                val label: CharSequence? = clock.getLabel()
+                val label: CharSequence? = classification.getLabel()
                 val text = label.toString()
                 composer.end(false)
                 return text
             }
 
             13 -> {
-                val versionableHost = payload as RemoteAction
+                val action = payload as RemoteAction
                 val composer = p1 as ComposerImpl
                 composer.startReplaceGroup(-1376593684)
-                val title = versionableHost.getTitle().toString()
+                val title = action.getTitle().toString()
                 composer.end(false)
                 return title
             }
 
             14 -> {
-                val keyboardAvoidingView = payload as NativeProxy?
-                val r = p1 as Int?
-                val g = p2 as JavaOnlyMap?
-                return NativeProxy.b(keyboardAvoidingView, r, g)
+                val proxy = payload as NativeProxy?
+                val viewTag = p1 as Int?
+                val props = p2 as JavaOnlyMap?
+                return NativeProxy.b(proxy, viewTag, props)
             }
 
             15 -> {
-                val netInfoHost = payload as TextInputNode
-                val currentlyClipboardManager = p1 as TransferData
+                val node = payload as TextInputNode
+                val transferData = p1 as TransferData
                 val target = p2 as TransferMetadata
-                netInfoHost.prepare()
-                netInfoHost.session.reset()
-                val clip = currentlyClipboardManager.clipData
+                node.prepare()
+                node.session.reset()
+                val clip = transferData.clipData
 
                 // Set once any clip item carries text.
                 var anyText = 0
@@ -328,12 +328,12 @@ class SwitchFunction(
                     var hasText = false
                     for (i in 0 until clip.getItemCount()) {
                         val item = clip.getItemAt(i)
-                        val ipadding = item.getText()
-                        if (ipadding != null) {
+                        val text = item.getText()
+                        if (text != null) {
                             if (hasText) {
                                 clipboardText.append("\n")
                             }
-                            clipboardText.append(ipadding)
+                            clipboardText.append(text)
                             hasText = true
                         }
                     }
@@ -344,9 +344,9 @@ class SwitchFunction(
 
                 // The drop is finished before any insertion, and a clip without text inserts
                 // nothing. The drop is still reported as handled (true).
-                DropSupport.finish(netInfoHost)
+                DropSupport.finish(node)
                 if (data != null) {
-                    TextInsertion.insert(netInfoHost.textState, data, false, 14)
+                    TextInsertion.insert(node.textState, data, false, 14)
                 }
 
                 return true
@@ -359,20 +359,20 @@ class SwitchFunction(
             }
 
             17 -> {
-                val endIntervalUpdateClock = payload as IntervalUpdateClock?
-                val _hostDidEnterBackground = p1 as Long?
-                val id = p2 as Long?
-                return IntervalUpdateClock.b(endIntervalUpdateClock, _hostDidEnterBackground, id)
+                val clock = payload as IntervalUpdateClock?
+                val currentTime = p1 as Long?
+                val interval = p2 as Long?
+                return IntervalUpdateClock.b(clock, currentTime, interval)
             }
 
             18 -> {
-                val recompositionCallbacks = payload as Ref.LongRef
-                val deletionCallback = p1 as PointerChange
-                val handler = p2 as Offset
+                val offsetRef = payload as Ref.LongRef
+                val change = p1 as PointerChange
+                val offset = p2 as Offset
                 // The pointer change is consumed before its offset is stored in the holder's field
                 // element.
-                deletionCallback.consume()
-                recompositionCallbacks.element = handler.packedValue
+                change.consume()
+                offsetRef.element = offset.packedValue
             }
 
             19 -> {
@@ -390,26 +390,26 @@ class SwitchFunction(
             }
 
             20 -> {
-                val pwFunction = payload as PressNode
+                val node = payload as PressNode
                 val change = p1 as PointerChange
-                val symbol = p2 as Offset?
-                Launcher.launch(pwFunction.coroutineScope(), null, null, PressTask(pwFunction, symbol, null, 0), 3)
+                val offset = p2 as Offset?
+                Launcher.launch(node.coroutineScope(), null, null, PressTask(node, offset, null, 0), 3)
             }
 
             21 -> {
-                val genericStoreFunction = payload as PlacementResult?
+                val result = payload as PlacementResult?
                 val size = p1 as IntSize
                 val previousSize = p2 as IntSize
                 // The payload is returned unchanged. Both sizes are ignored.
-                return genericStoreFunction
+                return result
             }
 
             22 -> {
-                val resultsHost = payload as RangeHolder
+                val holder = payload as RangeHolder
                 val start = p1 as Long?
                 val end = p2 as Long?
                 try {
-                    (resultsHost as RangeHolderImpl).updateRange(start, end)
+                    (holder as RangeHolderImpl).updateRange(start, end)
                 } catch (_: IllegalArgumentException) {
                     // Invalid ranges are ignored.
                 }
