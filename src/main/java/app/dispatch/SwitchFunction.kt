@@ -422,11 +422,11 @@ class SwitchFunction(
                 if (r.shouldExecute(g and 1, (g and 3) != 2)) {
                     val label = StringResources.get(r, 2131951889)
                     val padding = SizeModifiers.sizeIn(contentView.d as Modifier, ItemSizes.minimum, 0.0f, ItemSizes.maximum, 10)
-                    val innerInstantiateVersionedModules = r.changed(label)
+                    val labelChanged = r.changed(label)
                     // The semantics lambda is cached in the slot table. It is rebuilt only when
                     // the label changed or nothing was remembered yet.
                     var capturedResultSlot = r.rememberedValue()
-                    if (innerInstantiateVersionedModules || capturedResultSlot === ComposerMarkers.EMPTY) {
+                    if (labelChanged || capturedResultSlot === ComposerMarkers.EMPTY) {
                         capturedResultSlot = PropertiesLambda(label, 7)
                         r.updateRememberedValue(capturedResultSlot)
                     }
@@ -435,15 +435,15 @@ class SwitchFunction(
                         SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, capturedResultSlot as Function1<Any?, Unit>)
                     )
                     val mapper = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, true)
-                    val clickConsumer = java.lang.Long.hashCode(r.compoundKeyHash)
-                    val selectedIndex = r.currentLocals()
+                    val keyHash = java.lang.Long.hashCode(r.compoundKeyHash)
+                    val locals = r.currentLocals()
                     val childModifier = ModifierMaterializer.materialize(itemModifier, r)
-                    val compose = NodeSetters.factory
+                    val nodeFactory = NodeSetters.factory
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only updated.
                     r.startNode()
                     if (r.inserting) {
-                        r.createNode(compose)
+                        r.createNode(nodeFactory)
                     } else {
                         r.useNode()
                     }
@@ -451,8 +451,8 @@ class SwitchFunction(
                     // These setters fill the node's measure policy, locals, key hash and modifier.
                     // The content is invoked only after this, and end(true) closes the node group.
                     ComposeHelpers.set(mapper, NodeSetters.measurePolicySetter, r)
-                    ComposeHelpers.set(selectedIndex, NodeSetters.localsSetter, r)
-                    ComposeHelpers.set(clickConsumer, NodeSetters.keyHashSetter, r)
+                    ComposeHelpers.set(locals, NodeSetters.localsSetter, r)
+                    ComposeHelpers.set(keyHash, NodeSetters.keyHashSetter, r)
                     ComposeHelpers.runSetter(r, NodeSetters.compositeKeySetter)
                     ComposeHelpers.set(childModifier, NodeSetters.modifierSetter, r)
                     (contentView.b as ComposableLambda).invoke(r, 0)
@@ -478,11 +478,11 @@ class SwitchFunction(
                         SemanticsCallback(20),
                     )
                     val linearScope = Arrangements.start
-                    val dropDownMenuContainerColor = Arrangements.spacedBy(MenuTokens.itemSpacing)
-                    val dropDownAlignment = Alignments.rowVertical
+                    val arrangement = Arrangements.spacedBy(MenuTokens.itemSpacing)
+                    val alignment = Alignments.rowVertical
                     val d = firebaseContent.content
-                    val menuContainerColor = RowPolicies.rowMeasurePolicy(dropDownMenuContainerColor, dropDownAlignment, r, 54)
-                    val menuScopeLocalModifier = java.lang.Long.hashCode(r.compoundKeyHash)
+                    val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, r, 54)
+                    val keyHash = java.lang.Long.hashCode(r.compoundKeyHash)
                     val ambient = r.currentLocals()
                     val dropDownConnectionModifier = ModifierMaterializer.materialize(mainModifier, r)
                     val nodeFactory = NodeSetters.factory
@@ -493,9 +493,9 @@ class SwitchFunction(
                         r.useNode()
                     }
 
-                    ComposeHelpers.set(menuContainerColor, NodeSetters.measurePolicySetter, r)
+                    ComposeHelpers.set(measurePolicy, NodeSetters.measurePolicySetter, r)
                     ComposeHelpers.set(ambient, NodeSetters.localsSetter, r)
-                    ComposeHelpers.set(menuScopeLocalModifier, NodeSetters.keyHashSetter, r)
+                    ComposeHelpers.set(keyHash, NodeSetters.keyHashSetter, r)
                     ComposeHelpers.runSetter(r, NodeSetters.compositeKeySetter)
                     ComposeHelpers.set(dropDownConnectionModifier, NodeSetters.modifierSetter, r)
                     d.invoke(RowScopeImpl.INSTANCE, r, 6)
@@ -540,7 +540,7 @@ class SwitchFunction(
             }
 
             28 -> {
-                val sortedList = payload as SheetState
+                val sheetState = payload as SheetState
                 val dim = p1 as IntSize
                 // Sheet anchors are offsets from the top within the max height h. Hidden always
                 // sits at h.
@@ -550,7 +550,7 @@ class SwitchFunction(
                 data.add(minValue, h)
                 // Partial expansion exists only when the content is taller than half of h and
                 // partial expansion isn't skipped. It sits at h/2.
-                if ((dim.packedValue and 0xFFFFFFFFL).toInt() > h / 2 && !sortedList.skipPartiallyExpanded) {
+                if ((dim.packedValue and 0xFFFFFFFFL).toInt() > h / 2 && !sheetState.skipPartiallyExpanded) {
                     data.add(SheetValue.PartiallyExpanded, h / 2.0f)
                 }
                 val height = (dim.packedValue and 0xFFFFFFFFL).toInt()
@@ -566,7 +566,7 @@ class SwitchFunction(
                 // pairs each key with one offset.
                 val offsets = curSize.copyOfRange(0, sizes.size)
                 val builder = AnchorSet(sizes, offsets)
-                val currentValue = sortedList.currentTarget.getValue() as SheetValue
+                val currentValue = sheetState.currentTarget.getValue() as SheetValue
 
                 // This picks the value to settle on from the current target's ordinal. Ordinal 2
                 // prefers PartiallyExpanded, then Expanded, then Hidden. Ordinal 1 prefers
