@@ -424,6 +424,6 @@ class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDec
         }
         // The shared copy is only available from API 31; older versions return the bitmap
         // unchanged.
-        return if (Build.VERSION.SDK_INT >= 31) bitmap.asShared() else bitmap
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) bitmap.asShared() else bitmap
     }
 }

@@ -515,7 +515,7 @@ class DispatchingFunction(
                         manager.addTouchExplorationStateChangeListener(touchWatcher)
                     }
                     // Service-state listening is registered only on API 33 and above.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         val servicesWatcher: ServicesWatcher? = watcher.servicesWatcher
                         if (servicesWatcher != null) {
                             val primaryEnabled: Boolean = AccessibilityWatcher.isPrimaryServiceEnabled(manager)
