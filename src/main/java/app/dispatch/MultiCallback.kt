@@ -330,7 +330,6 @@ class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDec
         when (kind) {
             23 -> {
                 val task = target as PlayerTask
-                val immediateFuture = DoneFuture.instance
                 // A released session gets no forwarded call and no result, but the same completed
                 // future is returned in both cases.
                 if (!session.isReleased()) {
