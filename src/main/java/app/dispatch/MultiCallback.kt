@@ -330,7 +330,6 @@ class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDec
         when (kind) {
             23 -> {
                 val task = target as PlayerTask
-                val immediateFuture = DoneFuture.instance
                 // A released session gets no forwarded call and no result, but the same completed
                 // future is returned in both cases.
                 if (!session.isReleased()) {
@@ -424,6 +423,6 @@ class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDec
         }
         // The shared copy is only available from API 31; older versions return the bitmap
         // unchanged.
-        return if (Build.VERSION.SDK_INT >= 31) bitmap.asShared() else bitmap
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) bitmap.asShared() else bitmap
     }
 }

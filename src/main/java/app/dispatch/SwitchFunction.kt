@@ -153,45 +153,45 @@ class SwitchFunction(
             }
 
             1 -> {
-                val widgetSystem = payload as ScrollingNode
-                val amount = p1 as Float
-                val widgetId = p2 as Float
-                Launcher.launch(widgetSystem.coroutineScope(), null, null,
-                    ScrollByTask(widgetSystem, amount, widgetId, null), 3)
+                val node = payload as ScrollingNode
+                val x = p1 as Float
+                val y = p2 as Float
+                Launcher.launch(node.coroutineScope(), null, null,
+                    ScrollByTask(node, x, y, null), 3)
                 // The scroll runs later in the node's coroutine scope. True only means the request
                 // was accepted.
                 return true
             }
 
             2 -> {
-                val measureFunction = payload as HorizontalAligner
-                val constraints = p1 as IntSize
+                val aligner = payload as HorizontalAligner
+                val space = p1 as IntSize
                 val layoutDirection = p2 as LayoutDirection?
-                val x = measureFunction.align(0, (constraints.packedValue shr 32).toInt(), layoutDirection)
+                val x = aligner.align(0, (space.packedValue shr 32).toInt(), layoutDirection)
                 // This packs x into the high half and leaves the low half (y) at 0. For example, x
                 // = 40 gives 40L shl 32.
                 return IntOffset(x.toLong() shl 32 or (0L and 0xFFFFFFFFL))
             }
 
             3 -> {
-                val storeFunction = payload as VerticalAligner
-                val constraints = p1 as IntSize
+                val aligner = payload as VerticalAligner
+                val space = p1 as IntSize
                 val layoutDirection = p2 as LayoutDirection?
-                val height = (constraints.packedValue and 0xFFFFFFFFL).toInt()
-                val y = (storeFunction as VerticalBiasAligner).align(0, height)
+                val height = (space.packedValue and 0xFFFFFFFFL).toInt()
+                val y = (aligner as VerticalBiasAligner).align(0, height)
                 return IntOffset((0L shl 32) or (y.toLong() and 0xFFFFFFFFL))
             }
 
             4 -> {
-                val dutyFunction = payload as OffsetAligner
-                val constraints = p1 as IntSize
+                val aligner = payload as OffsetAligner
+                val space = p1 as IntSize
                 val layoutDirection = p2 as LayoutDirection?
-                return IntOffset(dutyFunction.align(0L, constraints.packedValue, layoutDirection))
+                return IntOffset(aligner.align(0L, space.packedValue, layoutDirection))
             }
 
             5 -> {
                 val horizontalArrangement = payload as HorizontalArrangement
-                val contentPadding = p1 as Density
+                val density = p1 as Density
                 val outerConstraints = p2 as Constraints
                 // Three equal lanes need a finite width, so an unbounded max width is rejected
                 // before any division.
@@ -202,7 +202,7 @@ class SwitchFunction(
                 val outerMax = Constraints.maxWidth(outerConstraints.value)
                 // Spacing in pixels is counted twice, one gap on each side, and taken from the
                 // width before splitting.
-                val horizontalPadding = contentPadding.roundToPx(horizontalArrangement.spacing()) * 2
+                val horizontalPadding = density.roundToPx(horizontalArrangement.spacing()) * 2
                 val availableMainAxisSpace = outerMax - horizontalPadding
                 // Width is split into 3 lanes, and the remainder goes one pixel each to the
                 // leading lanes. For example, 1001 - 16 = 985 gives 328 rem 1, so the sizes are
@@ -217,102 +217,101 @@ class SwitchFunction(
                 val positions = IntArray(sizes.size)
                 // arrange writes each lane's start into positions in place. Layout direction is
                 // always Ltr here.
-                horizontalArrangement.arrange(contentPadding, outerMax, sizes, LayoutDirection.Ltr, positions)
-                val rowConstraints = LaneSlots(
+                horizontalArrangement.arrange(density, outerMax, sizes, LayoutDirection.Ltr, positions)
+                return LaneSlots(
                     10,
                     sizes,
                     positions,
                     false,
                 )
-                return rowConstraints
             }
 
             6 -> {
-                val searchView = payload as ContentHolder?
+                val content = payload as ContentHolder?
                 val composer = p1 as Composer
-                TextComposables.render(searchView, composer, ComposeHelpers.updateChangedFlags(1))
+                TextComposables.render(content, composer, ComposeHelpers.updateChangedFlags(1))
             }
 
             7 -> {
-                val dialogView = payload as TextDragObserver
+                val observer = payload as TextDragObserver
                 val event = p1 as PointerChange
-                val changes = p2 as Offset
-                dialogView.onStart(changes.packedValue)
+                val offset = p2 as Offset
+                observer.onStart(offset.packedValue)
             }
 
             8 -> {
-                val reduction = payload as TextSlot
+                val slot = payload as TextSlot
                 val composer = p1 as Composer
-                reduction.render(composer, ComposeHelpers.updateChangedFlags(1))
+                slot.render(composer, ComposeHelpers.updateChangedFlags(1))
             }
 
             9 -> {
-                val tabsHost = payload as ScreenView
-                val r = p1 as Int
-                val g = p2 as Int
+                val screen = payload as ScreenView
+                val width = p1 as Int
+                val height = p2 as Int
                 // The view is resized from the new values before the event is sent, so listeners
                 // see the updated size.
-                ViewSizing.update(tabsHost.targetView, tabsHost.getResources().getDisplayMetrics().density,
-                    r, g, null, null, 24)
-                val episodeHost: ScreenEventEmitter = tabsHost.`getEventEmitter$react_native_screens_release`()
-                val dispatcher = episodeHost.dispatcher as EventDispatcher
-                val surfaceId = P_2.i(episodeHost.context as ReactContext)
-                dispatcher.c(ScreenEvent(surfaceId, episodeHost.viewId, 1))
+                ViewSizing.update(screen.targetView, screen.getResources().getDisplayMetrics().density,
+                    width, height, null, null, 24)
+                val emitter: ScreenEventEmitter = screen.`getEventEmitter$react_native_screens_release`()
+                val dispatcher = emitter.dispatcher as EventDispatcher
+                val surfaceId = P_2.i(emitter.context as ReactContext)
+                dispatcher.c(ScreenEvent(surfaceId, emitter.viewId, 1))
             }
 
             10 -> {
-                val reduction = payload as ItemController
-                val newConfig = p1 as Int
+                val controller = payload as ItemController
+                val minHeight = p1 as Int
                 val view = p2 as View
-                val itemView = reduction.itemView
+                val itemView = controller.itemView
                 ViewSizing.update(itemView.innerView, itemView.getResources().getDisplayMetrics().density,
-                    null, null, null, newConfig, 14)
+                    null, null, null, minHeight, 14)
             }
 
             11 -> {
-                val alarmHost = payload as LabeledItem
+                val item = payload as LabeledItem
                 val composer = p1 as ComposerImpl
                 // Each read is wrapped in a replace group with a fixed key. Start and end must
                 // stay paired, or the composer's group stack goes out of balance.
                 composer.startReplaceGroup(666084174)
-                val formatted = alarmHost.label
+                val formatted = item.label
                 composer.end(false)
                 return formatted
             }
 
             12 -> {
-                val clock = payload as TextClassification
+                val classification = payload as TextClassification
                 val composer = p1 as ComposerImpl
                 composer.startReplaceGroup(950061013)
-                val label: CharSequence? = clock.getLabel()
+                val label: CharSequence? = classification.getLabel()
                 val text = label.toString()
                 composer.end(false)
                 return text
             }
 
             13 -> {
-                val versionableHost = payload as RemoteAction
+                val action = payload as RemoteAction
                 val composer = p1 as ComposerImpl
                 composer.startReplaceGroup(-1376593684)
-                val title = versionableHost.getTitle().toString()
+                val title = action.getTitle().toString()
                 composer.end(false)
                 return title
             }
 
             14 -> {
-                val keyboardAvoidingView = payload as NativeProxy?
-                val r = p1 as Int?
-                val g = p2 as JavaOnlyMap?
-                return NativeProxy.b(keyboardAvoidingView, r, g)
+                val proxy = payload as NativeProxy?
+                val viewTag = p1 as Int?
+                val props = p2 as JavaOnlyMap?
+                return NativeProxy.b(proxy, viewTag, props)
             }
 
             15 -> {
-                val netInfoHost = payload as TextInputNode
-                val currentlyClipboardManager = p1 as TransferData
+                val node = payload as TextInputNode
+                val transferData = p1 as TransferData
                 val target = p2 as TransferMetadata
-                netInfoHost.prepare()
-                netInfoHost.session.reset()
-                val clip = currentlyClipboardManager.clipData
+                node.prepare()
+                node.session.reset()
+                val clip = transferData.clipData
 
                 // Set once any clip item carries text.
                 var anyText = 0
@@ -329,12 +328,12 @@ class SwitchFunction(
                     var hasText = false
                     for (i in 0 until clip.getItemCount()) {
                         val item = clip.getItemAt(i)
-                        val ipadding = item.getText()
-                        if (ipadding != null) {
+                        val text = item.getText()
+                        if (text != null) {
                             if (hasText) {
                                 clipboardText.append("\n")
                             }
-                            clipboardText.append(ipadding)
+                            clipboardText.append(text)
                             hasText = true
                         }
                     }
@@ -345,9 +344,9 @@ class SwitchFunction(
 
                 // The drop is finished before any insertion, and a clip without text inserts
                 // nothing. The drop is still reported as handled (true).
-                DropSupport.finish(netInfoHost)
+                DropSupport.finish(node)
                 if (data != null) {
-                    TextInsertion.insert(netInfoHost.textState, data, false, 14)
+                    TextInsertion.insert(node.textState, data, false, 14)
                 }
 
                 return true
@@ -360,20 +359,20 @@ class SwitchFunction(
             }
 
             17 -> {
-                val endIntervalUpdateClock = payload as IntervalUpdateClock?
-                val _hostDidEnterBackground = p1 as Long?
-                val id = p2 as Long?
-                return IntervalUpdateClock.b(endIntervalUpdateClock, _hostDidEnterBackground, id)
+                val clock = payload as IntervalUpdateClock?
+                val currentTime = p1 as Long?
+                val interval = p2 as Long?
+                return IntervalUpdateClock.b(clock, currentTime, interval)
             }
 
             18 -> {
-                val recompositionCallbacks = payload as Ref.LongRef
-                val deletionCallback = p1 as PointerChange
-                val handler = p2 as Offset
+                val offsetRef = payload as Ref.LongRef
+                val change = p1 as PointerChange
+                val offset = p2 as Offset
                 // The pointer change is consumed before its offset is stored in the holder's field
                 // element.
-                deletionCallback.consume()
-                recompositionCallbacks.element = handler.packedValue
+                change.consume()
+                offsetRef.element = offset.packedValue
             }
 
             19 -> {
@@ -391,26 +390,26 @@ class SwitchFunction(
             }
 
             20 -> {
-                val pwFunction = payload as PressNode
+                val node = payload as PressNode
                 val change = p1 as PointerChange
-                val symbol = p2 as Offset?
-                Launcher.launch(pwFunction.coroutineScope(), null, null, PressTask(pwFunction, symbol, null, 0), 3)
+                val offset = p2 as Offset?
+                Launcher.launch(node.coroutineScope(), null, null, PressTask(node, offset, null, 0), 3)
             }
 
             21 -> {
-                val genericStoreFunction = payload as PlacementResult?
+                val result = payload as PlacementResult?
                 val size = p1 as IntSize
                 val previousSize = p2 as IntSize
                 // The payload is returned unchanged. Both sizes are ignored.
-                return genericStoreFunction
+                return result
             }
 
             22 -> {
-                val resultsHost = payload as RangeHolder
+                val holder = payload as RangeHolder
                 val start = p1 as Long?
                 val end = p2 as Long?
                 try {
-                    (resultsHost as RangeHolderImpl).updateRange(start, end)
+                    (holder as RangeHolderImpl).updateRange(start, end)
                 } catch (_: IllegalArgumentException) {
                     // Invalid ranges are ignored.
                 }
@@ -423,11 +422,11 @@ class SwitchFunction(
                 if (r.shouldExecute(g and 1, (g and 3) != 2)) {
                     val label = StringResources.get(r, 2131951889)
                     val padding = SizeModifiers.sizeIn(contentView.d as Modifier, ItemSizes.minimum, 0.0f, ItemSizes.maximum, 10)
-                    val innerInstantiateVersionedModules = r.changed(label)
+                    val labelChanged = r.changed(label)
                     // The semantics lambda is cached in the slot table. It is rebuilt only when
                     // the label changed or nothing was remembered yet.
                     var capturedResultSlot = r.rememberedValue()
-                    if (innerInstantiateVersionedModules || capturedResultSlot === ComposerMarkers.EMPTY) {
+                    if (labelChanged || capturedResultSlot === ComposerMarkers.EMPTY) {
                         capturedResultSlot = PropertiesLambda(label, 7)
                         r.updateRememberedValue(capturedResultSlot)
                     }
@@ -436,15 +435,15 @@ class SwitchFunction(
                         SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, capturedResultSlot as Function1<Any?, Unit>)
                     )
                     val mapper = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, true)
-                    val clickConsumer = java.lang.Long.hashCode(r.compoundKeyHash)
-                    val selectedIndex = r.currentLocals()
+                    val keyHash = java.lang.Long.hashCode(r.compoundKeyHash)
+                    val locals = r.currentLocals()
                     val childModifier = ModifierMaterializer.materialize(itemModifier, r)
-                    val compose = NodeSetters.factory
+                    val nodeFactory = NodeSetters.factory
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only updated.
                     r.startNode()
                     if (r.inserting) {
-                        r.createNode(compose)
+                        r.createNode(nodeFactory)
                     } else {
                         r.useNode()
                     }
@@ -452,8 +451,8 @@ class SwitchFunction(
                     // These setters fill the node's measure policy, locals, key hash and modifier.
                     // The content is invoked only after this, and end(true) closes the node group.
                     ComposeHelpers.set(mapper, NodeSetters.measurePolicySetter, r)
-                    ComposeHelpers.set(selectedIndex, NodeSetters.localsSetter, r)
-                    ComposeHelpers.set(clickConsumer, NodeSetters.keyHashSetter, r)
+                    ComposeHelpers.set(locals, NodeSetters.localsSetter, r)
+                    ComposeHelpers.set(keyHash, NodeSetters.keyHashSetter, r)
                     ComposeHelpers.runSetter(r, NodeSetters.compositeKeySetter)
                     ComposeHelpers.set(childModifier, NodeSetters.modifierSetter, r)
                     (contentView.b as ComposableLambda).invoke(r, 0)
@@ -479,11 +478,11 @@ class SwitchFunction(
                         SemanticsCallback(20),
                     )
                     val linearScope = Arrangements.start
-                    val dropDownMenuContainerColor = Arrangements.spacedBy(MenuTokens.itemSpacing)
-                    val dropDownAlignment = Alignments.rowVertical
+                    val arrangement = Arrangements.spacedBy(MenuTokens.itemSpacing)
+                    val alignment = Alignments.rowVertical
                     val d = firebaseContent.content
-                    val menuContainerColor = RowPolicies.rowMeasurePolicy(dropDownMenuContainerColor, dropDownAlignment, r, 54)
-                    val menuScopeLocalModifier = java.lang.Long.hashCode(r.compoundKeyHash)
+                    val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, r, 54)
+                    val keyHash = java.lang.Long.hashCode(r.compoundKeyHash)
                     val ambient = r.currentLocals()
                     val dropDownConnectionModifier = ModifierMaterializer.materialize(mainModifier, r)
                     val nodeFactory = NodeSetters.factory
@@ -494,9 +493,9 @@ class SwitchFunction(
                         r.useNode()
                     }
 
-                    ComposeHelpers.set(menuContainerColor, NodeSetters.measurePolicySetter, r)
+                    ComposeHelpers.set(measurePolicy, NodeSetters.measurePolicySetter, r)
                     ComposeHelpers.set(ambient, NodeSetters.localsSetter, r)
-                    ComposeHelpers.set(menuScopeLocalModifier, NodeSetters.keyHashSetter, r)
+                    ComposeHelpers.set(keyHash, NodeSetters.keyHashSetter, r)
                     ComposeHelpers.runSetter(r, NodeSetters.compositeKeySetter)
                     ComposeHelpers.set(dropDownConnectionModifier, NodeSetters.modifierSetter, r)
                     d.invoke(RowScopeImpl.INSTANCE, r, 6)
@@ -507,9 +506,9 @@ class SwitchFunction(
             }
 
             25 -> {
-                val fontSelection = payload as MaterialSlot
+                val slot = payload as MaterialSlot
                 val composer = p1 as Composer
-                fontSelection.render(composer, ComposeHelpers.updateChangedFlags(1))
+                slot.render(composer, ComposeHelpers.updateChangedFlags(1))
             }
 
             26 -> {
@@ -535,13 +534,13 @@ class SwitchFunction(
             }
 
             27 -> {
-                val offset = payload as SurfaceSlot
+                val slot = payload as SurfaceSlot
                 val composer = p1 as Composer
-                offset.render(composer, ComposeHelpers.updateChangedFlags(7))
+                slot.render(composer, ComposeHelpers.updateChangedFlags(7))
             }
 
             28 -> {
-                val sortedList = payload as SheetState
+                val sheetState = payload as SheetState
                 val dim = p1 as IntSize
                 // Sheet anchors are offsets from the top within the max height h. Hidden always
                 // sits at h.
@@ -551,7 +550,7 @@ class SwitchFunction(
                 data.add(minValue, h)
                 // Partial expansion exists only when the content is taller than half of h and
                 // partial expansion isn't skipped. It sits at h/2.
-                if ((dim.packedValue and 0xFFFFFFFFL).toInt() > h / 2 && !sortedList.skipPartiallyExpanded) {
+                if ((dim.packedValue and 0xFFFFFFFFL).toInt() > h / 2 && !sheetState.skipPartiallyExpanded) {
                     data.add(SheetValue.PartiallyExpanded, h / 2.0f)
                 }
                 val height = (dim.packedValue and 0xFFFFFFFFL).toInt()
@@ -567,7 +566,7 @@ class SwitchFunction(
                 // pairs each key with one offset.
                 val offsets = curSize.copyOfRange(0, sizes.size)
                 val builder = AnchorSet(sizes, offsets)
-                val currentValue = sortedList.currentTarget.getValue() as SheetValue
+                val currentValue = sheetState.currentTarget.getValue() as SheetValue
 
                 // This picks the value to settle on from the current target's ordinal. Ordinal 2
                 // prefers PartiallyExpanded, then Expanded, then Hidden. Ordinal 1 prefers
@@ -597,9 +596,9 @@ class SwitchFunction(
             }
 
             else -> {
-                val fontSelection = payload as MaterialSlot
+                val slot = payload as MaterialSlot
                 val composer = p1 as Composer
-                fontSelection.render(composer, ComposeHelpers.updateChangedFlags(1))
+                slot.render(composer, ComposeHelpers.updateChangedFlags(1))
             }
         }
         // Branches that don't return a value yield Unit.
