@@ -377,15 +377,15 @@ class SwitchFunction(
 
             19 -> {
                 val item = payload as RowContentLambda
-                val r = p1 as ComposerImpl
-                val g = p2 as Int
-                // The low bits of g are the changed flags. The body is emitted only when
+                val composer = p1 as ComposerImpl
+                val changed = p2 as Int
+                // The low bits of changed are the change flags. The body is emitted only when
                 // shouldExecute allows it. Otherwise the group is skipped as a whole, keeping slot
                 // positions aligned.
-                if (r.shouldExecute(g and 1, (g and 3) != 2)) {
-                    item.invoke(RowScopeImpl.INSTANCE, r, 0)
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    item.invoke(RowScopeImpl.INSTANCE, composer, 0)
                 } else {
-                    r.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -417,56 +417,56 @@ class SwitchFunction(
 
             23 -> {
                 val contentView = payload as t
-                val r = p1 as ComposerImpl
-                val g = p2 as Int
-                if (r.shouldExecute(g and 1, (g and 3) != 2)) {
-                    val label = StringResources.get(r, 2131951889)
+                val composer = p1 as ComposerImpl
+                val changed = p2 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    val label = StringResources.get(composer, 2131951889)
                     val padding = SizeModifiers.sizeIn(contentView.d as Modifier, ItemSizes.minimum, 0.0f, ItemSizes.maximum, 10)
-                    val labelChanged = r.changed(label)
+                    val labelChanged = composer.changed(label)
                     // The semantics lambda is cached in the slot table. It is rebuilt only when
                     // the label changed or nothing was remembered yet.
-                    var capturedResultSlot = r.rememberedValue()
+                    var capturedResultSlot = composer.rememberedValue()
                     if (labelChanged || capturedResultSlot === ComposerMarkers.EMPTY) {
                         capturedResultSlot = PropertiesLambda(label, 7)
-                        r.updateRememberedValue(capturedResultSlot)
+                        composer.updateRememberedValue(capturedResultSlot)
                     }
                     @Suppress("UNCHECKED_CAST")
                     val itemModifier = padding.then(
                         SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, capturedResultSlot as Function1<Any?, Unit>)
                     )
                     val mapper = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, true)
-                    val keyHash = java.lang.Long.hashCode(r.compoundKeyHash)
-                    val locals = r.currentLocals()
-                    val childModifier = ModifierMaterializer.materialize(itemModifier, r)
+                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val locals = composer.currentLocals()
+                    val childModifier = ModifierMaterializer.materialize(itemModifier, composer)
                     val nodeFactory = NodeSetters.factory
                     // A new layout node is created only while inserting. On recomposition the
                     // existing node is reused and only updated.
-                    r.startNode()
-                    if (r.inserting) {
-                        r.createNode(nodeFactory)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        r.useNode()
+                        composer.useNode()
                     }
 
                     // These setters fill the node's measure policy, locals, key hash and modifier.
                     // The content is invoked only after this, and end(true) closes the node group.
-                    ComposeHelpers.set(mapper, NodeSetters.measurePolicySetter, r)
-                    ComposeHelpers.set(locals, NodeSetters.localsSetter, r)
-                    ComposeHelpers.set(keyHash, NodeSetters.keyHashSetter, r)
-                    ComposeHelpers.runSetter(r, NodeSetters.compositeKeySetter)
-                    ComposeHelpers.set(childModifier, NodeSetters.modifierSetter, r)
-                    (contentView.b as ComposableLambda).invoke(r, 0)
-                    r.end(true)
+                    ComposeHelpers.set(mapper, NodeSetters.measurePolicySetter, composer)
+                    ComposeHelpers.set(locals, NodeSetters.localsSetter, composer)
+                    ComposeHelpers.set(keyHash, NodeSetters.keyHashSetter, composer)
+                    ComposeHelpers.runSetter(composer, NodeSetters.compositeKeySetter)
+                    ComposeHelpers.set(childModifier, NodeSetters.modifierSetter, composer)
+                    (contentView.b as ComposableLambda).invoke(composer, 0)
+                    composer.end(true)
                 } else {
-                    r.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             24 -> {
                 val firebaseContent = payload as MenuItemRow
-                val r = p1 as ComposerImpl
-                val g = p2 as Int
-                if (r.shouldExecute(g and 1, (g and 3) != 2)) {
+                val composer = p1 as ComposerImpl
+                val changed = p2 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val mainModifier = SemanticsModifiers.semantics(
                         SizeModifiers.heightRange(
                             Paddings.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), firebaseContent.contentPadding),
@@ -481,27 +481,27 @@ class SwitchFunction(
                     val arrangement = Arrangements.spacedBy(MenuTokens.itemSpacing)
                     val alignment = Alignments.rowVertical
                     val d = firebaseContent.content
-                    val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, r, 54)
-                    val keyHash = java.lang.Long.hashCode(r.compoundKeyHash)
-                    val ambient = r.currentLocals()
-                    val dropDownConnectionModifier = ModifierMaterializer.materialize(mainModifier, r)
+                    val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54)
+                    val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val ambient = composer.currentLocals()
+                    val dropDownConnectionModifier = ModifierMaterializer.materialize(mainModifier, composer)
                     val nodeFactory = NodeSetters.factory
-                    r.startNode()
-                    if (r.inserting) {
-                        r.createNode(nodeFactory)
+                    composer.startNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        r.useNode()
+                        composer.useNode()
                     }
 
-                    ComposeHelpers.set(measurePolicy, NodeSetters.measurePolicySetter, r)
-                    ComposeHelpers.set(ambient, NodeSetters.localsSetter, r)
-                    ComposeHelpers.set(keyHash, NodeSetters.keyHashSetter, r)
-                    ComposeHelpers.runSetter(r, NodeSetters.compositeKeySetter)
-                    ComposeHelpers.set(dropDownConnectionModifier, NodeSetters.modifierSetter, r)
-                    d.invoke(RowScopeImpl.INSTANCE, r, 6)
-                    r.end(true)
+                    ComposeHelpers.set(measurePolicy, NodeSetters.measurePolicySetter, composer)
+                    ComposeHelpers.set(ambient, NodeSetters.localsSetter, composer)
+                    ComposeHelpers.set(keyHash, NodeSetters.keyHashSetter, composer)
+                    ComposeHelpers.runSetter(composer, NodeSetters.compositeKeySetter)
+                    ComposeHelpers.set(dropDownConnectionModifier, NodeSetters.modifierSetter, composer)
+                    d.invoke(RowScopeImpl.INSTANCE, composer, 6)
+                    composer.end(true)
                 } else {
-                    r.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
@@ -513,23 +513,23 @@ class SwitchFunction(
 
             26 -> {
                 val source = payload as InteractionHolder?
-                val r = p1 as ComposerImpl
-                val g = p2 as Int
-                if (r.shouldExecute(g and 1, (g and 3) != 2)) {
+                val composer = p1 as ComposerImpl
+                val changed = p2 as Int
+                if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     BoxLayouts.box(
                         IndicationModifiers.indication(
                             ClipModifiers.clip(
                                 LayoutIds.layoutId(EmptyModifier.INSTANCE, "indicatorRipple"),
-                                ShapeLookup.resolve(ShapeTokens.indicator, r),
+                                ShapeLookup.resolve(ShapeTokens.indicator, composer),
                             ),
                             source,
                             RippleFactory.create(0.0f, 7, false),
                         ),
-                        r,
+                        composer,
                         0,
                     )
                 } else {
-                    r.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
