@@ -541,31 +541,31 @@ class SwitchFunction(
 
             28 -> {
                 val sheetState = payload as SheetState
-                val dim = p1 as IntSize
+                val contentSize = p1 as IntSize
                 // Sheet anchors are offsets from the top within the max height h. Hidden always
                 // sits at h.
                 val h = Constraints.maxHeight((p2 as Constraints).value).toFloat()
-                val data = AnchorListBuilder(0)
+                val anchorList = AnchorListBuilder(0)
                 var minValue = SheetValue.Hidden
-                data.add(minValue, h)
+                anchorList.add(minValue, h)
                 // Partial expansion exists only when the content is taller than half of h and
                 // partial expansion isn't skipped. It sits at h/2.
-                if ((dim.packedValue and 0xFFFFFFFFL).toInt() > h / 2 && !sheetState.skipPartiallyExpanded) {
-                    data.add(SheetValue.PartiallyExpanded, h / 2.0f)
+                if ((contentSize.packedValue and 0xFFFFFFFFL).toInt() > h / 2 && !sheetState.skipPartiallyExpanded) {
+                    anchorList.add(SheetValue.PartiallyExpanded, h / 2.0f)
                 }
-                val height = (dim.packedValue and 0xFFFFFFFFL).toInt()
+                val height = (contentSize.packedValue and 0xFFFFFFFFL).toInt()
                 // Expanded shows the whole content, but never above the top. With h = 2000 and
                 // height = 1500 it sits at 500. With height = 2500 it is clamped to 0. Zero height
                 // adds no Expanded anchor.
                 if (height != 0) {
-                    data.add(SheetValue.Expanded, max(0.0f, h - height))
+                    anchorList.add(SheetValue.Expanded, max(0.0f, h - height))
                 }
-                val sizes = data.keys
-                val curSize = data.positions
+                val keys = anchorList.keys
+                val positions = anchorList.positions
                 // Positions are trimmed to the number of keys actually added, so the anchor set
                 // pairs each key with one offset.
-                val offsets = curSize.copyOfRange(0, sizes.size)
-                val builder = AnchorSet(sizes, offsets)
+                val offsets = positions.copyOfRange(0, keys.size)
+                val anchors = AnchorSet(keys, offsets)
                 val currentValue = sheetState.currentTarget.getValue() as SheetValue
 
                 // This picks the value to settle on from the current target's ordinal. Ordinal 2
@@ -575,15 +575,15 @@ class SwitchFunction(
                 when (currentValue.ordinal) {
                     2 -> {
                         minValue = SheetValue.PartiallyExpanded
-                        if (!builder.hasAnchorFor(minValue)) {
+                        if (!anchors.hasAnchorFor(minValue)) {
                             val expanded = SheetValue.Expanded
-                            minValue = if (builder.hasAnchorFor(expanded)) expanded else SheetValue.Hidden
+                            minValue = if (anchors.hasAnchorFor(expanded)) expanded else SheetValue.Hidden
                         }
                     }
 
                     1 -> {
                         minValue = SheetValue.Expanded
-                        if (!builder.hasAnchorFor(minValue)) {
+                        if (!anchors.hasAnchorFor(minValue)) {
                             minValue = SheetValue.Hidden
                         }
                     }
@@ -592,7 +592,7 @@ class SwitchFunction(
                     else -> throw NoWhenBranchMatchedException()
                 }
                 // The caller gets both the new anchors and the value that exists among them.
-                return Pair(builder, minValue)
+                return Pair(anchors, minValue)
             }
 
             else -> {
