@@ -416,25 +416,25 @@ class SwitchFunction(
             }
 
             23 -> {
-                val contentView = payload as t
+                val holder = payload as t
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val label = StringResources.get(composer, 2131951889)
-                    val padding = SizeModifiers.sizeIn(contentView.d as Modifier, ItemSizes.minimum, 0.0f, ItemSizes.maximum, 10)
+                    val sizeModifier = SizeModifiers.sizeIn(holder.d as Modifier, ItemSizes.minimum, 0.0f, ItemSizes.maximum, 10)
                     val labelChanged = composer.changed(label)
                     // The semantics lambda is cached in the slot table. It is rebuilt only when
                     // the label changed or nothing was remembered yet.
-                    var capturedResultSlot = composer.rememberedValue()
-                    if (labelChanged || capturedResultSlot === ComposerMarkers.EMPTY) {
-                        capturedResultSlot = PropertiesLambda(label, 7)
-                        composer.updateRememberedValue(capturedResultSlot)
+                    var semanticsBlock = composer.rememberedValue()
+                    if (labelChanged || semanticsBlock === ComposerMarkers.EMPTY) {
+                        semanticsBlock = PropertiesLambda(label, 7)
+                        composer.updateRememberedValue(semanticsBlock)
                     }
                     @Suppress("UNCHECKED_CAST")
-                    val itemModifier = padding.then(
-                        SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, capturedResultSlot as Function1<Any?, Unit>)
+                    val itemModifier = sizeModifier.then(
+                        SemanticsModifiers.semantics(EmptyModifier.INSTANCE, false, semanticsBlock as Function1<Any?, Unit>)
                     )
-                    val mapper = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, true)
+                    val measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.boxDefault, true)
                     val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
                     val locals = composer.currentLocals()
                     val childModifier = ModifierMaterializer.materialize(itemModifier, composer)
@@ -450,12 +450,12 @@ class SwitchFunction(
 
                     // These setters fill the node's measure policy, locals, key hash and modifier.
                     // The content is invoked only after this, and end(true) closes the node group.
-                    ComposeHelpers.set(mapper, NodeSetters.measurePolicySetter, composer)
+                    ComposeHelpers.set(measurePolicy, NodeSetters.measurePolicySetter, composer)
                     ComposeHelpers.set(locals, NodeSetters.localsSetter, composer)
                     ComposeHelpers.set(keyHash, NodeSetters.keyHashSetter, composer)
                     ComposeHelpers.runSetter(composer, NodeSetters.compositeKeySetter)
                     ComposeHelpers.set(childModifier, NodeSetters.modifierSetter, composer)
-                    (contentView.b as ComposableLambda).invoke(composer, 0)
+                    (holder.b as ComposableLambda).invoke(composer, 0)
                     composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
