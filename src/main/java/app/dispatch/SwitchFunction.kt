@@ -463,13 +463,13 @@ class SwitchFunction(
             }
 
             24 -> {
-                val firebaseContent = payload as MenuItemRow
+                val menuItem = payload as MenuItemRow
                 val composer = p1 as ComposerImpl
                 val changed = p2 as Int
                 if (composer.shouldExecute(changed and 1, (changed and 3) != 2)) {
                     val mainModifier = SemanticsModifiers.semantics(
                         SizeModifiers.heightRange(
-                            Paddings.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), firebaseContent.contentPadding),
+                            Paddings.padding(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), menuItem.contentPadding),
                             0.0f,
                             MenuTokens.itemHeight,
                             1,
@@ -480,11 +480,11 @@ class SwitchFunction(
                     val linearScope = Arrangements.start
                     val arrangement = Arrangements.spacedBy(MenuTokens.itemSpacing)
                     val alignment = Alignments.rowVertical
-                    val d = firebaseContent.content
+                    val content = menuItem.content
                     val measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, alignment, composer, 54)
                     val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val ambient = composer.currentLocals()
-                    val dropDownConnectionModifier = ModifierMaterializer.materialize(mainModifier, composer)
+                    val locals = composer.currentLocals()
+                    val childModifier = ModifierMaterializer.materialize(mainModifier, composer)
                     val nodeFactory = NodeSetters.factory
                     composer.startNode()
                     if (composer.inserting) {
@@ -494,11 +494,11 @@ class SwitchFunction(
                     }
 
                     ComposeHelpers.set(measurePolicy, NodeSetters.measurePolicySetter, composer)
-                    ComposeHelpers.set(ambient, NodeSetters.localsSetter, composer)
+                    ComposeHelpers.set(locals, NodeSetters.localsSetter, composer)
                     ComposeHelpers.set(keyHash, NodeSetters.keyHashSetter, composer)
                     ComposeHelpers.runSetter(composer, NodeSetters.compositeKeySetter)
-                    ComposeHelpers.set(dropDownConnectionModifier, NodeSetters.modifierSetter, composer)
-                    d.invoke(RowScopeImpl.INSTANCE, composer, 6)
+                    ComposeHelpers.set(childModifier, NodeSetters.modifierSetter, composer)
+                    content.invoke(RowScopeImpl.INSTANCE, composer, 6)
                     composer.end(true)
                 } else {
                     composer.skipToGroupEnd()
