@@ -105,11 +105,11 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                             if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight
                         ), j0.i_2.h
                     )
-                    val columnMeasurePolicy =
+                    val alignment =
                         F0.b_2.m
                     val colModifier = weighted.v(
                         Z_2(
-                            columnMeasurePolicy
+                            alignment
                         )
                     )
                     val measurePolicy = t.d(
@@ -156,11 +156,11 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     val weighted2 = J.b_2.x(
                         F0.p_2.a, j0.i_2.f
                     )
-                    val rowMeasurePolicy =
+                    val alignment =
                         F0.b_2.n
                     val colModifier2 = weighted2.v(
                         Z_2(
-                            rowMeasurePolicy
+                            alignment
                         )
                     )
                     val measurePolicy = t.d(
@@ -200,7 +200,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     // This kind adds no modifier step: F0.p_2.a goes straight to F0.a_2.c, and t.d
                     // takes F0.b_2.g.
                     val boxAlignment = F0.b_2.g
-                    val boxModifier = t.d(
+                    val measurePolicy = t.d(
                         boxAlignment, false
                     )
                     val i3 = changer3.T
@@ -216,7 +216,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     } else {
                         changer3.k0()
                     }
-                    p0.f_2.B(boxModifier, g1.g_2.f, p1)
+                    p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue3), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
@@ -245,10 +245,10 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     val colModifier3 = q0_2(
                         true, if (weight > Float.MAX_VALUE) Float.MAX_VALUE else weight
                     )
-                    val columnMeasurePolicy2 =
+                    val alignment =
                         F0.b_2.a
-                    val maxModifier = t.d(
-                        columnMeasurePolicy2, false
+                    val measurePolicy = t.d(
+                        alignment, false
                     )
                     val i4 = changer4.T
                     val intValue4 = i4.hashCode()
@@ -261,7 +261,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     } else {
                         changer4.k0()
                     }
-                    p0.f_2.B(maxModifier, g1.g_2.f, p1)
+                    p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue4), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
@@ -287,10 +287,10 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     val colModifier4 = J0_2.b(
                         F0.p_2.a, verticalArrangement, 0.0f, 2
                     )
-                    val columnMeasurePolicy3 =
+                    val alignment =
                         F0.b_2.a
-                    val colModifier5 = t.d(
-                        columnMeasurePolicy3, false
+                    val measurePolicy = t.d(
+                        alignment, false
                     )
                     val i5 = changer5.T
                     val intValue5 = i5.hashCode()
@@ -303,7 +303,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     } else {
                         changer5.k0()
                     }
-                    p0.f_2.B(colModifier5, g1.g_2.f, p1)
+                    p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue5), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
@@ -328,10 +328,10 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     val colModifier6 = J0_2.b(
                         F0.p_2.a, topCenter, 0.0f, 2
                     )
-                    val columnMeasurePolicy4 =
+                    val alignment =
                         F0.b_2.a
-                    val colModifier7 = t.d(
-                        columnMeasurePolicy4, false
+                    val measurePolicy = t.d(
+                        alignment, false
                     )
                     val i6 = changer6.T
                     val intValue6 = i6.hashCode()
@@ -344,7 +344,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     } else {
                         changer6.k0()
                     }
-                    p0.f_2.B(colModifier7, g1.g_2.f, p1)
+                    p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue6), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
@@ -371,10 +371,10 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         flexModifier,
                         0
                     )
-                    val columnMeasurePolicy5 =
+                    val alignment =
                         F0.b_2.a
-                    val colModifier9 = t.d(
-                        columnMeasurePolicy5, false
+                    val measurePolicy = t.d(
+                        alignment, false
                     )
                     val i7 = changer7.T
                     val intValue7 = i7.hashCode()
@@ -387,7 +387,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     } else {
                         changer7.k0()
                     }
-                    p0.f_2.B(colModifier9, g1.g_2.f, p1)
+                    p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue7), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
@@ -414,7 +414,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     )
                     val boxAlignment2 =
                         F0.b_2.a
-                    val centerAlignment = t.d(
+                    val measurePolicy = t.d(
                         boxAlignment2, true
                     )
                     val i8 = changer8.T
@@ -428,7 +428,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     } else {
                         changer8.k0()
                     }
-                    p0.f_2.B(centerAlignment, g1.g_2.f, p1)
+                    p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
                     p0.f_2.B(Integer.valueOf(intValue8), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
