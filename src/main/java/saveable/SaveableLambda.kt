@@ -82,12 +82,12 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
 
             5 -> {
                 p1 as Composer
-                val intValue = p2 as Int
+                val flags = p2 as Int
                 // Kotlin applies the infix and before !=, so mustRecompose is false only when the
                 // low two bits equal 2. For example, 6 gives false and 5 gives true; tag is the
                 // lowest bit.
-                val mustRecompose = intValue and 3 != 2
-                val tag = intValue and 1
+                val mustRecompose = flags and 3 != 2
+                val tag = flags and 1
                 val changer = p1 as ComposerImpl
                 // When O returns false, nothing in the body runs except R().
                 if (changer.O(tag, mustRecompose)) {
@@ -117,7 +117,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     )
                     // The hash of T is boxed with Integer.valueOf before it is handed to p0.f_2.B.
                     val i = changer.T
-                    val intValue1 = i.hashCode()
+                    val keyHash = i.hashCode()
                     val localMap = changer.l()
                     val body = F0.a_2.c(colModifier, p1)
                     val e = g1.g_2.b
@@ -131,7 +131,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     }
                     p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
-                    p0.f_2.B(Integer.valueOf(intValue1), g1.g_2.g, p1)
+                    p0.f_2.B(Integer.valueOf(keyHash), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body, g1.g_2.d, p1)
                     // Block receives the constant 0, not p2, and p(true) follows only after it
@@ -146,11 +146,11 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
 
             6 -> {
                 p1 as Composer
-                val intValue1 = p2 as Int
-                val mustRecompose = intValue1 and 3 != 2
-                val tag2 = intValue1 and 1
+                val flags = p2 as Int
+                val mustRecompose = flags and 3 != 2
+                val tag = flags and 1
                 val changer2 = p1 as ComposerImpl
-                if (changer2.O(tag2, mustRecompose)) {
+                if (changer2.O(tag, mustRecompose)) {
                     // This kind differs from kind 5 only by using F0.p_2.a with j0.i_2.f and
                     // Z_2(F0.b_2.n), with no weight.
                     val weighted2 = J.b_2.x(
@@ -167,7 +167,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         F0.b_2.a, false
                     )
                     val i2 = changer2.T
-                    val intValue2 = i2.hashCode()
+                    val keyHash = i2.hashCode()
                     val localMap = changer2.l()
                     val body1 = F0.a_2.c(colModifier2, p1)
                     val e2 = g1.g_2.b
@@ -179,7 +179,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     }
                     p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
-                    p0.f_2.B(Integer.valueOf(intValue2), g1.g_2.g, p1)
+                    p0.f_2.B(Integer.valueOf(keyHash), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body1, g1.g_2.d, p1)
                     block.invoke(p1, 0)
@@ -192,11 +192,11 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
 
             7 -> {
                 p1 as Composer
-                val intValue2 = p2 as Int
-                val mustRecompose = intValue2 and 3 != 2
-                val tag3 = intValue2 and 1
+                val flags = p2 as Int
+                val mustRecompose = flags and 3 != 2
+                val tag = flags and 1
                 val changer3 = p1 as ComposerImpl
-                if (changer3.O(tag3, mustRecompose)) {
+                if (changer3.O(tag, mustRecompose)) {
                     // This kind adds no modifier step: F0.p_2.a goes straight to F0.a_2.c, and t.d
                     // takes F0.b_2.g.
                     val boxAlignment = F0.b_2.g
@@ -204,7 +204,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         boxAlignment, false
                     )
                     val i3 = changer3.T
-                    val intValue3 = i3.hashCode()
+                    val keyHash = i3.hashCode()
                     val localMap = changer3.l()
                     val body2 = F0.a_2.c(
                         F0.p_2.a, p1
@@ -218,7 +218,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     }
                     p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
-                    p0.f_2.B(Integer.valueOf(intValue3), g1.g_2.g, p1)
+                    p0.f_2.B(Integer.valueOf(keyHash), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body2, g1.g_2.d, p1)
                     block.invoke(p1, 0)
@@ -231,11 +231,11 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
 
             8 -> {
                 p1 as Composer
-                val intValue3 = p2 as Int
-                val mustRecompose = intValue3 and 3 != 2
-                val tag4 = intValue3 and 1
+                val flags = p2 as Int
+                val mustRecompose = flags and 3 != 2
+                val tag = flags and 1
                 val changer4 = p1 as ComposerImpl
-                if (changer4.O(tag4, mustRecompose)) {
+                if (changer4.O(tag, mustRecompose)) {
                     // As in kind 5, the weight is 1.0f, but q0_2 gets true here and is used
                     // without J.b_2.x or Z_2.
                     val weight = 1.0f
@@ -251,7 +251,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         alignment, false
                     )
                     val i4 = changer4.T
-                    val intValue4 = i4.hashCode()
+                    val keyHash = i4.hashCode()
                     val localMap = changer4.l()
                     val body3 = F0.a_2.c(colModifier3, p1)
                     val e4 = g1.g_2.b
@@ -263,7 +263,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     }
                     p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
-                    p0.f_2.B(Integer.valueOf(intValue4), g1.g_2.g, p1)
+                    p0.f_2.B(Integer.valueOf(keyHash), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body3, g1.g_2.d, p1)
                     block.invoke(p1, 0)
@@ -276,11 +276,11 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
 
             9 -> {
                 p1 as Composer
-                val intValue4 = p2 as Int
-                val mustRecompose = intValue4 and 3 != 2
-                val tag5 = intValue4 and 1
+                val flags = p2 as Int
+                val mustRecompose = flags and 3 != 2
+                val tag = flags and 1
                 val changer5 = p1 as ComposerImpl
-                if (changer5.O(tag5, mustRecompose)) {
+                if (changer5.O(tag, mustRecompose)) {
                     val verticalArrangement =
                         M_2.r
                     // J0_2.b gets M_2.r with 0.0f and 2, and t.d gets F0.b_2.a with false.
@@ -293,7 +293,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         alignment, false
                     )
                     val i5 = changer5.T
-                    val intValue5 = i5.hashCode()
+                    val keyHash = i5.hashCode()
                     val localMap = changer5.l()
                     val body4 = F0.a_2.c(colModifier4, p1)
                     val e5 = g1.g_2.b
@@ -305,7 +305,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     }
                     p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
-                    p0.f_2.B(Integer.valueOf(intValue5), g1.g_2.g, p1)
+                    p0.f_2.B(Integer.valueOf(keyHash), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body4, g1.g_2.d, p1)
                     block.invoke(p1, 0)
@@ -318,11 +318,11 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
 
             10 -> {
                 p1 as Composer
-                val intValue5 = p2 as Int
-                val mustRecompose = intValue5 and 3 != 2
-                val tag6 = intValue5 and 1
+                val flags = p2 as Int
+                val mustRecompose = flags and 3 != 2
+                val tag = flags and 1
                 val changer6 = p1 as ComposerImpl
-                if (changer6.O(tag6, mustRecompose)) {
+                if (changer6.O(tag, mustRecompose)) {
                     val topCenter = M_2.H
                     // This is the same as kind 9 except that M_2.H replaces M_2.r.
                     val colModifier6 = J0_2.b(
@@ -334,7 +334,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         alignment, false
                     )
                     val i6 = changer6.T
-                    val intValue6 = i6.hashCode()
+                    val keyHash = i6.hashCode()
                     val localMap = changer6.l()
                     val body5 = F0.a_2.c(colModifier6, p1)
                     val e6 = g1.g_2.b
@@ -346,7 +346,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     }
                     p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
-                    p0.f_2.B(Integer.valueOf(intValue6), g1.g_2.g, p1)
+                    p0.f_2.B(Integer.valueOf(keyHash), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body5, g1.g_2.d, p1)
                     block.invoke(p1, 0)
@@ -359,11 +359,11 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
 
             11 -> {
                 p1 as Composer
-                val intValue6 = p2 as Int
-                val mustRecompose = intValue6 and 3 != 2
-                val tag7 = intValue6 and 1
+                val flags = p2 as Int
+                val mustRecompose = flags and 3 != 2
+                val tag = flags and 1
                 val changer7 = p1 as ComposerImpl
-                if (changer7.O(tag7, mustRecompose)) {
+                if (changer7.O(tag, mustRecompose)) {
                     val flexModifier = W5_2.f
                     // The modifier comes from J.b_2.v with W5_2.f and 0; the remaining steps match
                     // kind 9.
@@ -377,7 +377,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         alignment, false
                     )
                     val i7 = changer7.T
-                    val intValue7 = i7.hashCode()
+                    val keyHash = i7.hashCode()
                     val localMap = changer7.l()
                     val body6 = F0.a_2.c(colModifier8, p1)
                     val e7 = g1.g_2.b
@@ -389,7 +389,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     }
                     p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
-                    p0.f_2.B(Integer.valueOf(intValue7), g1.g_2.g, p1)
+                    p0.f_2.B(Integer.valueOf(keyHash), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(body6, g1.g_2.d, p1)
                     block.invoke(p1, 0)
@@ -404,11 +404,11 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                 // Every kind outside 0 to 11, negatives included, lands here. It is the only kind
                 // that calls t.d with true and passes "Container" to C_2.k.
                 p1 as Composer
-                val intValue7 = p2 as Int
-                val mustRecompose = intValue7 and 3 != 2
-                val tag8 = intValue7 and 1
+                val flags = p2 as Int
+                val mustRecompose = flags and 3 != 2
+                val tag = flags and 1
                 val changer8 = p1 as ComposerImpl
-                if (changer8.O(tag8, mustRecompose)) {
+                if (changer8.O(tag, mustRecompose)) {
                     val columnModifier = C_2.k(
                         F0.p_2.a, "Container"
                     )
@@ -418,7 +418,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                         boxAlignment2, true
                     )
                     val i8 = changer8.T
-                    val intValue8 = i8.hashCode()
+                    val keyHash = i8.hashCode()
                     val localMap = changer8.l()
                     val modifier = F0.a_2.c(columnModifier, p1)
                     val e8 = g1.g_2.b
@@ -430,7 +430,7 @@ class SaveableLambda(val kind: Int, val block: Function2<Any?, Any?, Any?>) :
                     }
                     p0.f_2.B(measurePolicy, g1.g_2.f, p1)
                     p0.f_2.B(localMap, g1.g_2.e, p1)
-                    p0.f_2.B(Integer.valueOf(intValue8), g1.g_2.g, p1)
+                    p0.f_2.B(Integer.valueOf(keyHash), g1.g_2.g, p1)
                     p0.f_2.x(p1, g1.g_2.h)
                     p0.f_2.B(modifier, g1.g_2.d, p1)
                     block.invoke(p1, 0)
