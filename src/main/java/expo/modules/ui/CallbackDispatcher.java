@@ -11,9 +11,9 @@ public final class CallbackDispatcher implements Function1 {
     public final int kind;
     public final Function1 callback;
 
-    public CallbackDispatcher(Function1 function1, int i10) {
-        this.kind = i10;
-        this.callback = function1;
+    public CallbackDispatcher(Function1 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class CarouselItemSupplier implements Function0 {
     public final int kind;
     public final FunctionalComposableScope scope;
 
-    public CarouselItemSupplier(FunctionalComposableScope functionalComposableScope, int i10) {
-        this.kind = i10;
+    public CarouselItemSupplier(FunctionalComposableScope functionalComposableScope, int kind) {
+        this.kind = kind;
         this.scope = functionalComposableScope;
     }
 

@@ -12,9 +12,9 @@ public final class ChipSupplier implements Function0 {
     public final int kind;
     public final Function1 callback;
 
-    public ChipSupplier(Function1 function1, int i10) {
-        this.kind = i10;
-        this.callback = function1;
+    public ChipSupplier(Function1 callback, int kind) {
+        this.kind = kind;
+        this.callback = callback;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class DialogSupplier implements Function0 {
     public final Function0 content;
     public final int kind;
 
-    public DialogSupplier(Function0 supplier, int i10) {
-        this.kind = i10;
+    public DialogSupplier(Function0 supplier, int kind) {
+        this.kind = kind;
         this.content = supplier;
     }
 

@@ -16,8 +16,8 @@ public final class HostViewCallback implements Function1 {
     public final c_2 state;
     public final RNHostView view;
 
-    public HostViewCallback(c_2 density, RNHostView rNHostView, int i10) {
-        this.kind = i10;
+    public HostViewCallback(c_2 density, RNHostView rNHostView, int kind) {
+        this.kind = kind;
         this.state = density;
         this.view = rNHostView;
     }

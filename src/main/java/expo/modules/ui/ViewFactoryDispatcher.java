@@ -15,8 +15,8 @@ import o1.C_2;
 public final class ViewFactoryDispatcher implements Function1 {
     public final int kind;
 
-    public ViewFactoryDispatcher(int i10) {
-        this.kind = i10;
+    public ViewFactoryDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override
