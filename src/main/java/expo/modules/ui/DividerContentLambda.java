@@ -30,13 +30,13 @@ public final class DividerContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                l p10 = (l) obj;
+                l composer = (l) obj;
                 int intValue = ((Integer) obj2).intValue();
-                return DividerViewKt.dividerHorizontal(this.scope, this.props, this.updateChangedFlags, p10, intValue);
+                return DividerViewKt.dividerHorizontal(this.scope, this.props, this.updateChangedFlags, composer, intValue);
             default:
-                l p11 = (l) obj;
+                l composer2 = (l) obj;
                 int intValue2 = ((Integer) obj2).intValue();
-                return DividerViewKt.dividerVertical(this.scope, this.props, this.updateChangedFlags, p11, intValue2);
+                return DividerViewKt.dividerVertical(this.scope, this.props, this.updateChangedFlags, composer2, intValue2);
         }
     }
 }
