@@ -21,7 +21,7 @@ import sms.SmsResultStub
 import sms.SmsServiceProxy
 import streams.Closer
 import tasks.ResultCallback
-import util.PointMath
+import util.Preconditions
 
 import android.content.Context
 import android.graphics.Rect
@@ -373,7 +373,7 @@ class ThemeTokens(
         @JvmStatic
         fun createCalendarItemStyle(context: Context, styleResId: Int): ThemeTokens {
             // A styleResId of 0 fails this check before any attributes are read.
-            PointMath.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0)
+            Preconditions.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", styleResId != 0)
             val array = context.obtainStyledAttributes(styleResId, Styleables.calendarItem)
             // The attribute indices are 0, 2, 1, 3 for left, top, right, bottom, which is not the
             // Rect argument order. Keep this mapping when editing.
@@ -393,10 +393,10 @@ class ThemeTokens(
             // The returned instance always has kind 13. The insets are only validated, not stored
             // in it.
             val style = ThemeTokens(13)
-            PointMath.checkNonNegative(insets.left)
-            PointMath.checkNonNegative(insets.top)
-            PointMath.checkNonNegative(insets.right)
-            PointMath.checkNonNegative(insets.bottom)
+            Preconditions.checkNonNegative(insets.left)
+            Preconditions.checkNonNegative(insets.top)
+            Preconditions.checkNonNegative(insets.right)
+            Preconditions.checkNonNegative(insets.bottom)
             return style
         }
 

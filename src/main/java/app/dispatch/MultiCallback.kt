@@ -48,7 +48,7 @@ import options.DecodeOptions
 import panels.MenuPanel
 import panels.PopupPanel
 import pipeline.BitmapTransform
-import playback.DevSupportHolder
+import playback.PlayerStateHolder
 import refs.SharedRef
 import result.ActivityOutcome
 import result.ResultCallback
@@ -370,7 +370,7 @@ class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDec
                 (value as PlayerListener).onCues(emptyCues)
             }
             12 -> {
-                val holder = target as DevSupportHolder
+                val holder = target as PlayerStateHolder
                 (value as PlayerListener).onMediaMetadataChanged(holder.state.mediaMetadata)
             }
             13 -> {

@@ -15,7 +15,7 @@ import checks.Assertions
 import collect.ImmutableSeq
 import collect.ListBuilder
 
-import colors.ColorsHolder
+import colors.DiskCache
 
 import common.LoadCallback
 import common.Utils
@@ -39,7 +39,7 @@ import futures.Cancellation
 import futures.ChainedFuture
 import futures.DirectExecutor
 import futures.PendingResultFuture
-import futures.ViewState
+import futures.ResultFunction
 
 import ids.PeriodId
 
@@ -177,7 +177,7 @@ class DispatchRunnable(
       1 -> {
         val source = first as PendingResultFuture<*>
         val target = second as ChainedFuture<Any?>
-        val transform = third as ViewState<Any?, Any?>
+        val transform = third as ResultFunction<Any?, Any?>
         // Only a completed source is read; each failure kind ends the target and returns before
         // the transform runs.
         val result: Any? = try {
@@ -369,7 +369,7 @@ class DispatchRunnable(
         }
       }
       15 -> {
-        val holder = first as ColorsHolder
+        val holder = first as DiskCache
         val key = second as CacheKey
         val entry = third as CacheEntry
         val monitor = holder.monitor

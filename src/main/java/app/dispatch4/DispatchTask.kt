@@ -42,11 +42,11 @@ import app.concurrent.PendingResultFuture
 import app.consumers.ResultConsumer
 import app.dispatch.MultiCallback
 import app.headless.HeadlessHost
-import app.listeners.ResourceUtils
+import app.listeners.ListenerDispatch
 import app.loader.UriLoader
 import app.observers.LifecycleObserverHolder
-import app.player.DevSupportHolder
-import app.player.DevSupportTask
+import app.player.ListenerTask
+import app.player.PlayerHolder
 import app.preconditions.Assertions
 import app.rendering.VideoSizeListenerHost
 import app.splash.SplashScreenHolder
@@ -418,16 +418,16 @@ class DispatchTask(
 
             27 -> {
                 val supportTask = target as b_2
-                val task = argument as DevSupportTask
-                val registry = (supportTask.b as DevSupportHolder).player.listenerRegistry
-                ResourceUtils.dispatch(registry, task)
+                val task = argument as ListenerTask
+                val registry = (supportTask.b as PlayerHolder).player.listenerRegistry
+                ListenerDispatch.dispatch(registry, task)
                 return
             }
 
             28 -> {
                 val support = target as b_2
                 val size = argument as VideoSize
-                val player = (support.b as DevSupportHolder).player
+                val player = (support.b as PlayerHolder).player
                 // The size is stored before the event is sent, so listeners that read videoSize
                 // see the new value.
                 player.videoSize = size
@@ -438,7 +438,7 @@ class DispatchTask(
             else -> {
                 val support = target as b_2
                 val ex = argument as Exception
-                val collector = (support.b as DevSupportHolder).player.eventCollector
+                val collector = (support.b as PlayerHolder).player.eventCollector
                 // One event time is taken and used for both the event object and its dispatch, so
                 // the two always match.
                 val eventTime = collector.currentEventTime()

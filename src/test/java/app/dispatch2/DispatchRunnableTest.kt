@@ -14,7 +14,7 @@ import android.widget.TextView
 import app.dispatch4.ControllerInfo
 import app.dispatch4.MediaSessionImpl
 import collect.ListBuilder
-import colors.ColorsHolder
+import colors.DiskCache
 import com.facebook.react.devsupport.L_2
 import com.facebook.react.devsupport.V_2
 import com.microsoft.clarity.ClarityConfig
@@ -85,7 +85,7 @@ class DispatchRunnableTest {
 
   @Test fun futures() {
     val target = ChainedFuture<Any?>()
-    val double = futures.ViewState<Any?, Any?> { (it as Int) * 2 }
+    val double = futures.ResultFunction<Any?, Any?> { (it as Int) * 2 }
     run(common.Utils.immediate(4), target, double, 1)
     assertEquals(8, target.get())
     val failed = ChainedFuture<Any?>()
@@ -195,7 +195,7 @@ class DispatchRunnableTest {
   }
 
   @Test fun cacheWrite() {
-    val holder = ColorsHolder()
+    val holder = DiskCache()
     val key = CacheKey()
     val entry = CacheEntry()
     run(holder, key, entry, 15)

@@ -8,7 +8,7 @@ import android.view.*
 import android.widget.FrameLayout
 import app.compat.*
 import app.concurrent.PendingResultFuture
-import app.player.DevSupportHolder
+import app.player.PlayerHolder
 import app.splash.SplashScreenHolder
 import app.transition.*
 import com.google.firebase.messaging.*
@@ -126,10 +126,10 @@ class DispatchTaskTest {
         val size = app.common.VideoSize(4, 3, 1f)
         val listener = object : media.PlayerListener { override fun onVideoSizeChanged(s: media.VideoSize) { calls += s } }
         run(app.video.VideoSizeChangeHolder().apply { host = app.rendering.VideoSizeListenerHost(listener) }, 26, size)
-        val internals = DevSupportHolder { calls += "executed"; it.run() }
+        val internals = PlayerHolder { calls += "executed"; it.run() }
         internals.player.listenerSet.listeners += listener
         val support = com.facebook.react.devsupport.b_2(internals)
-        run(support, 27, app.player.DevSupportTask { calls += "task" })
+        run(support, 27, app.player.ListenerTask { calls += "task" })
         run(support, 28, size)
         val error = Exception()
         run(support, 99, error)

@@ -6,10 +6,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class DevSupportHolder {
+public class PlayerHolder {
     public final Player player;
 
-    public DevSupportHolder(Executor listenerRegistry) {
+    public PlayerHolder(Executor listenerRegistry) {
         player = new Player(listenerRegistry);
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for renamed precondition helpers: an argument check and a non-negative check.
 package util;
 
-public final class PointMath {
-    private PointMath() {}
+public final class Preconditions {
+    private Preconditions() {}
 
     public static void checkArgument(String message, boolean expression) {
         if (!expression) throw new IllegalArgumentException(message);

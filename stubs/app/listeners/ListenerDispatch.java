@@ -3,8 +3,8 @@ package app.listeners;
 
 import java.util.concurrent.Executor;
 
-public final class ResourceUtils {
-    public static void dispatch(Executor registry, app.player.DevSupportTask task) {
+public final class ListenerDispatch {
+    public static void dispatch(Executor registry, app.player.ListenerTask task) {
         registry.execute(task);
     }
 }

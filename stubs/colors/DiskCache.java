@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 import keys.CacheKey;
 
-public class ColorsHolder {
+public class DiskCache {
     public final Monitor monitor = new Monitor();
     public final Map<CacheKey, CacheEntry> entries = new HashMap<>();
 

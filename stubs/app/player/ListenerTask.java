@@ -1,4 +1,4 @@
 // Stand-in for a player listener task.
 package app.player;
 
-public interface DevSupportTask extends Runnable {}
+public interface ListenerTask extends Runnable {}

@@ -1,6 +1,6 @@
 // Stand-in for a function applied to a future's result.
 package futures;
 
-public interface ViewState<A, B> {
+public interface ResultFunction<A, B> {
     B apply(A input);
 }

@@ -1,7 +1,7 @@
 // Stand-in for the player's state holder: the current state's media metadata.
 package playback;
 
-public final class DevSupportHolder {
+public final class PlayerStateHolder {
     public final State state = new State();
 
     public static final class State {
