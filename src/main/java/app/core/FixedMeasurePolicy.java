@@ -6,7 +6,7 @@ import kotlin.collections.MapsKt;
 import layout.BadgeLayout;
 import layout.MeasurePolicy;
 import layout.MeasureResult;
-import metrics.BadgeState;
+import metrics.Constraints;
 
 import java.util.List;
 
@@ -39,8 +39,8 @@ public final class FixedMeasurePolicy implements MeasurePolicy {
     ) {
         // The children are never measured. The size is always the upper bound in constraints,
         // whatever the children would need.
-        int width = BadgeState.maxWidth(constraints);
-        int height = BadgeState.maxHeight(constraints);
+        int width = Constraints.maxWidth(constraints);
+        int height = Constraints.maxHeight(constraints);
         // The result carries an empty map, so this policy adds no extra entries to it.
         return layout.layout(width, height, MapsKt.emptyMap(), new FunctionDispatcher(1));
     }

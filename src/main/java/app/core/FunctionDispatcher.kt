@@ -10,7 +10,7 @@ import gestures.DefaultScrollConfig
 import gestures.GestureDefaults
 import gestures.LeanbackScrollConfig
 import mapbuffer.MapBufferEntry
-import node.DrawNode
+import node.ContentDrawScope
 import platform.UiLocals
 import pointer.PointerInfo
 import runtime.LocalScope
@@ -18,7 +18,7 @@ import runtime.MutableState
 import runtime.MutationPolicy
 import runtime.SavedMutableState
 import saveable.StateRegistry
-import saving.SaverRegistry
+import saving.Saver
 import semantics.SemanticsProperties
 import semantics.SemanticsReceiver
 import semantics.SemanticsRoles
@@ -37,7 +37,7 @@ class FunctionDispatcher(
      * ConcurrentHashMap on each call, so callers never share a map.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0 -> run { (p1 as DrawNode).drawContent(); Unit }
+        0 -> run { (p1 as ContentDrawScope).drawContent(); Unit }
         1 -> Unit
         2 -> Unit
         3 -> run {
@@ -70,7 +70,7 @@ class FunctionDispatcher(
         7 -> SystemUI.b(p1 as String)
         8 -> IgnoreSameSet.a(p1)
         9 -> run {
-            val saver = SaverRegistry.stateSaver
+            val saver = Saver.stateSaver
             val state = p1 as MutableState
             require(state is SnapshotState)
             // A null value skips the saver and stays null. The require throws

@@ -20,7 +20,7 @@ import captions.CaptionReader
 import checks.Assertions
 import collections.ListBuilder
 import collections.ListOps
-import collections.ListSource
+import collections.ListSaver
 import collections.PairFunction
 import crop.PickerLauncher
 import cues.CueBuffer
@@ -64,7 +64,7 @@ import util.ByteReader
 import util.Consumer2
 import util.ListenerEvent
 import util.Logger2
-import widget.IntWrapper
+import widget.DismissAction
 
 import android.app.Activity
 import android.app.PendingIntent
@@ -86,7 +86,7 @@ import com.google.firebase.messaging.G_2
 import java.util.Objects
 
 // Shared callback whose behaviour is selected by [kind]; [target] holds the captured object.
-class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDecoder, Transformer, ListenerEvent,
+class MultiCallback : EntryFilter, PairFunction, DismissAction, Consumer2, FrameDecoder, Transformer, ListenerEvent,
     SampleReader, ResultCallback, ControllerTask, SessionTask, PlayerTask, TargetProvider, BitmapTransform,
     CompletionListener {
 
@@ -290,7 +290,7 @@ class MultiCallback : EntryFilter, PairFunction, IntWrapper, Consumer2, FrameDec
     }
 
     override fun collect(value: Any?, values: Any?): Any? {
-        val source = target as ListSource
+        val source = target as ListSaver
         val list = values as List<*>
         val selector = source.mapping
         // Each element of the list is mapped with the source's mapping and the given value.

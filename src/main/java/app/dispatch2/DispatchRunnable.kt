@@ -68,8 +68,8 @@ import app.dispatch4.ControllerInfo
 import session.ControllerProxy
 import session.MediaKeyHandler
 import app.dispatch4.MediaSessionImpl
-import session.PlayerCommands
 import session.PlayerOperation
+import session.PlayerOperationRunner
 import session.SessionCommand
 import session.SessionCommands
 import session.SessionController
@@ -92,10 +92,10 @@ import tasks.ResultCallback
 import timing.TimeSource
 
 import toolbar.ActionModeCallback
+import toolbar.SyncTask
 import toolbar.ToolbarCallback
 import toolbar.ToolbarHost
 import toolbar.ToolbarSession
-import toolbar.ToolbarTask
 
 import tracking.PeriodQueueTracker
 
@@ -365,7 +365,7 @@ class DispatchRunnable(
         val sessionImpl = first as MediaSessionImpl
         val operation = third as PlayerOperation?
         if (!sessionImpl.isReleased()) {
-          PlayerCommands.apply(sessionImpl.player, operation)
+          PlayerOperationRunner.apply(sessionImpl.player, operation)
         }
       }
       15 -> {
@@ -403,7 +403,7 @@ class DispatchRunnable(
       18 -> {
         val helper = first as SurfaceSyncHelper
         val surfaceView = second as SurfaceView
-        val task = third as ToolbarTask
+        val task = third as SyncTask
         val rootControl = surfaceView.rootSurfaceControl
         // Without a root surface control the task never runs.
         if (rootControl != null) {

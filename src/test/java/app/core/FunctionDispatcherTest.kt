@@ -26,7 +26,7 @@ class FunctionDispatcherTest {
     }
 
     @Test fun forwardAndActOnReceivers() {
-        val node = node.DrawNode(); f(0, node)
+        val node = node.ContentDrawScope(); f(0, node)
         val receiver = semantics.SemanticsReceiver(); f(4, receiver)
         val seen = mutableListOf<Any?>()
         snapshot.SnapshotGlobals.writeObservers.add { seen.add(it) }

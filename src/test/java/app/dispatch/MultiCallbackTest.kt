@@ -85,7 +85,7 @@ class MultiCallbackTest {
     @Test fun forwardsSmallCallbacks() {
         val uri = Uri.parse("a://b")
         assertTrue(MultiCallback(0, uri).matches(support.ResourceKey(listOf(uri))))
-        assertEquals(listOf(2, 3), MultiCallback(0, ListSource { v, item -> v as Int + item as Int }).collect(1, listOf(1, 2)))
+        assertEquals(listOf(2, 3), MultiCallback(0, ListSaver { v, item -> v as Int + item as Int }).collect(1, listOf(1, 2)))
         val launcher = PickerLauncher()
         assertSame(launcher, MultiCallback(0, launcher).getTarget(launcher))
         val adapter = PlayerAdapter(Player())

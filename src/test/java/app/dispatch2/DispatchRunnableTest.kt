@@ -215,7 +215,7 @@ class DispatchRunnableTest {
     activity.setContentView(view)
     val helper = SurfaceSyncHelper()
     var ran = false
-    run(helper, view, toolbar.ToolbarTask { ran = true }, 18)
+    run(helper, view, toolbar.SyncTask { ran = true }, 18)
     assertTrue(ran && helper.syncGroup.controls.single() === view.rootSurfaceControl)
   }
 

@@ -3,12 +3,12 @@ package saving;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SaverRegistry {
-    public static final SaverRegistry stateSaver = new SaverRegistry(value -> value);
+public final class Saver {
+    public static final Saver stateSaver = new Saver(value -> value);
 
     public final Function1<Object, Object> restore;
 
-    private SaverRegistry(Function1<Object, Object> restore) {
+    private Saver(Function1<Object, Object> restore) {
         this.restore = restore;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a task run while a surface is synced.
 package toolbar;
 
-public interface ToolbarTask {
+public interface SyncTask {
     void run();
 }

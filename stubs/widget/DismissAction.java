@@ -1,6 +1,6 @@
 // Stand-in for the menu library's dismiss action.
 package widget;
 
-public interface IntWrapper {
+public interface DismissAction {
     boolean tryRelease();
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's ContentDrawScope: counts drawContent calls.
 package node;
 
-public class DrawNode {
+public class ContentDrawScope {
     public int contentDraws;
 
     public void drawContent() {

@@ -3,10 +3,10 @@ package collections;
 
 import java.util.function.BiFunction;
 
-public final class ListSource {
+public final class ListSaver {
     public final BiFunction<Object, Object, Object> mapping;
 
-    public ListSource(BiFunction<Object, Object, Object> mapping) {
+    public ListSaver(BiFunction<Object, Object, Object> mapping) {
         this.mapping = mapping;
     }
 }
