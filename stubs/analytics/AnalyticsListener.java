@@ -4,16 +4,16 @@ package analytics;
 import drm.DrmInfo;
 import java.util.List;
 import playback.*;
-import text.EmptyCues;
+import text.CueGroup;
 
 public interface AnalyticsListener {
     default void onEvents(Player player, AnalyticsEvents events) {}
     default void onPlaybackParametersChanged(ExceptionContext context, PlaybackParameters parameters) {}
     default void onAudioAttributesChanged(ExceptionContext context, DefaultAudioAttributes attributes) {}
     default void onMetadata(ExceptionContext context, Metadata metadata) {}
-    default void onTracksChanged(ExceptionContext context, EmptyTracks tracks) {}
+    default void onTracksChanged(ExceptionContext context, Tracks tracks) {}
     default void onCues(ExceptionContext context, List cues) {}
-    default void onCues(ExceptionContext context, EmptyCues cues) {}
+    default void onCues(ExceptionContext context, CueGroup cues) {}
     default void onDeviceInfoChanged(ExceptionContext context, DeviceInfo info) {}
     default void onTrackSelectionParametersChanged(ExceptionContext context, TrackSelectionParameters parameters) {}
     default void onVideoSizeChanged(ExceptionContext context, VideoSize size) {}

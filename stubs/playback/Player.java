@@ -15,10 +15,10 @@ public class Player {
     public int repeatMode;
     public boolean shuffleModeEnabled;
     public VideoSize videoSize = new VideoSize(0, 0, 1f);
-    public EmptyPlaylistMetadata playlistMetadata = new EmptyPlaylistMetadata();
+    public MediaMetadata playlistMetadata = new MediaMetadata();
     public float volume = 1f;
     public DefaultAudioAttributes audioAttributes = new DefaultAudioAttributes();
-    public text.EmptyCues cues = new text.EmptyCues(List.of());
+    public text.CueGroup cues = new text.CueGroup(List.of());
     public DeviceInfo deviceInfo = new DeviceInfo();
     public int deviceVolume;
     public boolean deviceMuted;
@@ -26,11 +26,11 @@ public class Player {
     public int playbackSuppressionReason;
     public int playbackState = 1;
     public boolean loading;
-    public EmptyPlaylistMetadata mediaMetadata = new EmptyPlaylistMetadata();
+    public MediaMetadata mediaMetadata = new MediaMetadata();
     public long seekBackIncrement = 5000;
     public long seekForwardIncrement = 15000;
     public long maxSeekToPreviousPosition = 3000;
-    public EmptyTracks tracks = new EmptyTracks();
+    public Tracks tracks = new Tracks();
     public TrackSelectionParameters trackSelectionParameters = new TrackSelectionParameters(new collect.ReadOnlyMap(java.util.Map.of()));
     public Object videoSurfaceHolder;
 

@@ -5,6 +5,6 @@ public final class PlayerStateHolder {
     public final State state = new State();
 
     public static final class State {
-        public EmptyPlaylistMetadata mediaMetadata = new EmptyPlaylistMetadata();
+        public MediaMetadata mediaMetadata = new MediaMetadata();
     }
 }

@@ -4,10 +4,10 @@ package app.player;
 import android.net.Uri;
 
 public class MediaItem extends playback.MediaItem {
-    public final EmptyPlaylistMetadata metadata;
+    public final MediaMetadata metadata;
     public final RequestMetadata requestMetadata;
 
-    public MediaItem(String mediaId, EmptyPlaylistMetadata metadata, Uri mediaUri) {
+    public MediaItem(String mediaId, MediaMetadata metadata, Uri mediaUri) {
         super(mediaId);
         this.metadata = metadata;
         this.requestMetadata = new RequestMetadata(mediaUri);

@@ -1,13 +1,13 @@
 package media;
 
-import playback.EmptyPlaylistMetadata;
-import text.EmptyCues;
+import playback.MediaMetadata;
+import text.CueGroup;
 
 /** A player's listener; every callback does nothing unless overridden. */
 public interface PlayerListener extends playback.PlayerListener {
-    default void onCues(EmptyCues cues) {}
+    default void onCues(CueGroup cues) {}
 
-    default void onMediaMetadataChanged(EmptyPlaylistMetadata metadata) {}
+    default void onMediaMetadataChanged(MediaMetadata metadata) {}
 
     default void onMetadata(TimedMetadata metadata) {}
 

@@ -58,7 +58,7 @@ import support.Combiner
 import support.ResourceKey
 import tasks.CompletionListener
 import tasks.TaskHandle
-import text.EmptyCues
+import text.CueGroup
 import transform.Transformer
 import util.ByteReader
 import util.Consumer2
@@ -366,7 +366,7 @@ class MultiCallback : EntryFilter, PairFunction, DismissAction, Consumer2, Frame
     override fun invoke(value: Any?) {
         when (kind) {
             11 -> {
-                val emptyCues = target as EmptyCues
+                val emptyCues = target as CueGroup
                 (value as PlayerListener).onCues(emptyCues)
             }
             12 -> {

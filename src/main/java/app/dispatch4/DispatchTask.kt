@@ -32,8 +32,8 @@ import app.analytics.ExceptionEvent
 import app.appcompat.ActivityCallback
 import app.appcompat.DeferredRunnable
 import app.common.DefaultAudioAttributes
-import app.common.EmptyPlaylistMetadata
-import app.common.EmptyTracks
+import app.common.MediaMetadata
+import app.common.Tracks
 import app.common.VideoSize
 import app.compat.ControllerRequest
 import app.compat.MediaSessionCompatHolder
@@ -51,7 +51,7 @@ import app.preconditions.Assertions
 import app.rendering.VideoSizeListenerHost
 import app.splash.SplashScreenHolder
 import app.tasks.ResultCallback
-import app.text.EmptyCues
+import app.text.CueGroup
 import app.threading.ThreadPriorityHolder
 import app.transition.ContentTransitionHandler
 import app.transition.ManagerTask
@@ -120,7 +120,7 @@ class DispatchTask(
                     0,
                     if (player2.isCommandAvailable(18)) {
                         player2.getPlaylistMetadata()
-                    } else EmptyPlaylistMetadata.EMPTY,
+                    } else MediaMetadata.EMPTY,
                     if (!player2.isCommandAvailable(22)) 1f else player2.getVolume(),
                     1f,
                     if (player2.isCommandAvailable(21)) {
@@ -129,7 +129,7 @@ class DispatchTask(
                     0,
                     if (player2.isCommandAvailable(28)) {
                         player2.getCurrentCues()
-                    } else EmptyCues.EMPTY,
+                    } else CueGroup.EMPTY,
                     player2.getDeviceInfo(),
                     if (player2.isCommandAvailable(23)) {
                         player2.getDeviceVolume()
@@ -147,7 +147,7 @@ class DispatchTask(
                     player2.getMaxSeekToPreviousPosition(),
                     if (player2.isCommandAvailable(30)) {
                         player2.getCurrentTracks()
-                    } else EmptyTracks.EMPTY,
+                    } else Tracks.EMPTY,
                     player2.getTrackSelectionParameters()
                 )
                 session.setAvailableCommands(player2.getAvailableCommands())

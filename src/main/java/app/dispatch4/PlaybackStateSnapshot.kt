@@ -2,13 +2,13 @@ package app.dispatch4
 
 import playback.DefaultAudioAttributes
 import playback.DeviceInfo
-import playback.EmptyPlaylistMetadata
-import playback.EmptyTracks
+import playback.MediaMetadata
 import playback.PlaybackParameters
 import playback.Timeline
 import playback.TrackSelectionParameters
+import playback.Tracks
 import playback.VideoSize
-import text.EmptyCues
+import text.CueGroup
 
 /** What a controller knows of the session's player at one time. */
 data class PlaybackStateSnapshot(
@@ -24,12 +24,12 @@ data class PlaybackStateSnapshot(
     val videoSize: VideoSize,
     val timeline: Timeline,
     val timelineChangeReason: Int,
-    val playlistMetadata: EmptyPlaylistMetadata,
+    val playlistMetadata: MediaMetadata,
     val volume: Float,
     val volumeScale: Float,
     val audioAttributes: DefaultAudioAttributes,
     val audioSessionId: Int,
-    val cues: EmptyCues,
+    val cues: CueGroup,
     val deviceInfo: DeviceInfo,
     val deviceVolume: Int,
     val deviceMuted: Boolean,
@@ -39,11 +39,11 @@ data class PlaybackStateSnapshot(
     val playbackState: Int,
     val isPlaying: Boolean,
     val isLoading: Boolean,
-    val mediaMetadata: EmptyPlaylistMetadata,
+    val mediaMetadata: MediaMetadata,
     val seekBackIncrement: Long,
     val seekForwardIncrement: Long,
     val maxSeekToPreviousPosition: Long,
-    val currentTracks: EmptyTracks,
+    val currentTracks: Tracks,
     val trackSelectionParameters: TrackSelectionParameters
 ) {
     fun withPosition(position: PositionSnapshot): PlaybackStateSnapshot = copy(positionInfo = position)

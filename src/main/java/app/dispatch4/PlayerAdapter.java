@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import app.player.PlayerCommands;
 import java.util.List;
 import playback.*;
-import text.EmptyCues;
+import text.CueGroup;
 
 /**
  * Wraps the session's player; the checked getters give an empty value when the player does not
@@ -85,7 +85,7 @@ public class PlayerAdapter {
         return player.videoSize;
     }
 
-    public EmptyPlaylistMetadata getPlaylistMetadata() {
+    public MediaMetadata getPlaylistMetadata() {
         return player.playlistMetadata;
     }
 
@@ -97,7 +97,7 @@ public class PlayerAdapter {
         return player.audioAttributes;
     }
 
-    public EmptyCues getCurrentCues() {
+    public CueGroup getCurrentCues() {
         return player.cues;
     }
 
@@ -133,8 +133,8 @@ public class PlayerAdapter {
         return player.loading;
     }
 
-    public EmptyPlaylistMetadata checkedMediaMetadata() {
-        return isCommandAvailable(18) ? player.mediaMetadata : new EmptyPlaylistMetadata();
+    public MediaMetadata checkedMediaMetadata() {
+        return isCommandAvailable(18) ? player.mediaMetadata : new MediaMetadata();
     }
 
     public long getSeekBackIncrement() {
@@ -149,7 +149,7 @@ public class PlayerAdapter {
         return player.maxSeekToPreviousPosition;
     }
 
-    public EmptyTracks getCurrentTracks() {
+    public Tracks getCurrentTracks() {
         return player.tracks;
     }
 }

@@ -7,13 +7,13 @@ import com.google.firebase.messaging.t;
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
 import java.util.Set;
-import playback.EmptyTracks;
+import playback.Tracks;
 
 /** The session's end of its controllers' connections. */
 public final class ServiceConnectionHolder implements IInterface {
     public final WeakReference<MediaSessionImpl> sessionRef;
     public final t connectedControllers = new t();
-    public EmptyTracks tracks = new EmptyTracks();
+    public Tracks tracks = new Tracks();
     public final Set<ControllerInfo> pendingControllers = new HashSet<>();
     public SurfaceHolderAdapter surfaceHolder;
     private Binder binder;

@@ -3,7 +3,7 @@ package app.mediasession;
 import app.queue.QueueUpdater;
 
 import app.player.MediaItem;
-import app.player.EmptyPlaylistMetadata;
+import app.player.MediaMetadata;
 import app.player.PlayerCommands;
 
 import app.concurrent.PendingResultFuture;
@@ -180,7 +180,7 @@ public final class MediaSessionTask implements Runnable {
                         int legacyMode = LegacyConversions.LEGACY_MODE;
                         // An empty media ID is passed on as null.
                         String mediaId = mediaItem.mediaId.equals("") ? null : mediaItem.mediaId;
-                        EmptyPlaylistMetadata metadata = mediaItem.metadata;
+                        MediaMetadata metadata = mediaItem.metadata;
                         Bundle extras = metadata.extras;
                         CharSequence title = metadata.title;
                         CharSequence subtitle = metadata.subtitle;

@@ -59,10 +59,9 @@ import menu.MenuClickListener;
 import playback.Commands;
 import playback.DefaultAudioAttributes;
 import playback.DeviceInfo;
-import playback.EmptyPlaylistMetadata;
-import playback.EmptyTracks;
 import playback.EventFlags;
 import playback.MediaItem;
+import playback.MediaMetadata;
 import playback.Metadata;
 import playback.PlaybackParameters;
 import playback.Player;
@@ -74,11 +73,12 @@ import playback.TrackGroup;
 import playback.TrackOverride;
 import playback.TrackParametersBuilder;
 import playback.TrackSelectionParameters;
+import playback.Tracks;
 import playback.VideoSize;
 
 import steps.Step;
 
-import text.EmptyCues;
+import text.CueGroup;
 
 import ui.FrameCallback;
 
@@ -276,7 +276,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 remoteSession.setVideoSurface(((ControllerImpl) this.owner).stub, sequence, (Surface) this.payload);
                 return;
             case 18:
-                remoteSession.setPlaylistMetadata(((ControllerImpl) this.owner).stub, sequence, ((EmptyPlaylistMetadata) this.payload).toBundle());
+                remoteSession.setPlaylistMetadata(((ControllerImpl) this.owner).stub, sequence, ((MediaMetadata) this.payload).toBundle());
                 return;
             default:
                 remoteSession.setTrackSelectionParameters(((ControllerImpl) this.owner).stub, sequence, ((TrackSelectionParameters) this.payload).toBundle());
@@ -370,13 +370,13 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 ((AnalyticsListener) obj).onMetadata((ExceptionContext) this.owner, (Metadata) this.payload);
                 return;
             case 7:
-                ((AnalyticsListener) obj).onTracksChanged((ExceptionContext) this.owner, (EmptyTracks) this.payload);
+                ((AnalyticsListener) obj).onTracksChanged((ExceptionContext) this.owner, (Tracks) this.payload);
                 return;
             case 8:
                 ((AnalyticsListener) obj).onCues((ExceptionContext) this.owner, (List) this.payload);
                 return;
             case 9:
-                ((AnalyticsListener) obj).onCues((ExceptionContext) this.owner, (EmptyCues) this.payload);
+                ((AnalyticsListener) obj).onCues((ExceptionContext) this.owner, (CueGroup) this.payload);
                 return;
             case 10:
                 ((AnalyticsListener) obj).onDeviceInfoChanged((ExceptionContext) this.owner, (DeviceInfo) this.payload);

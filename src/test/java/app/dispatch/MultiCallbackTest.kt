@@ -135,7 +135,7 @@ class MultiCallbackTest {
 
     @Test fun sendsPlayerEvents() {
         val listener = proxy(PlayerListener::class.java)
-        val values = listOf(text.EmptyCues(listOf<Any>()), PlayerStateHolder(), TimedMetadata(), VideoSize(1, 2, 1f))
+        val values = listOf(text.CueGroup(listOf<Any>()), PlayerStateHolder(), TimedMetadata(), VideoSize(1, 2, 1f))
         for ((i, value) in values.withIndex()) MultiCallback(11 + i, value).invoke(listener)
         assertEquals(listOf("onCues", values[0], "onMediaMetadataChanged", (values[1] as PlayerStateHolder).state.mediaMetadata, "onMetadata", values[2],
             "onVideoSizeChanged", values[3]), calls.map { (it as? List<*>)?.single() ?: it })

@@ -50,8 +50,8 @@ class MediaSessionTaskTest {
     }
 
     @Test fun publishesTheLegacyQueueAfterTheLastArtwork() {
-        val metadata = EmptyPlaylistMetadata().apply { title = "T"; artist = "A"; folderType = 2 }
-        val items = arrayListOf(MediaItem("", metadata, null), MediaItem("b", EmptyPlaylistMetadata().apply { displayTitle = "D" }, null))
+        val metadata = MediaMetadata().apply { title = "T"; artist = "A"; folderType = 2 }
+        val items = arrayListOf(MediaItem("", metadata, null), MediaItem("b", MediaMetadata().apply { displayTitle = "D" }, null))
         val count = AtomicInteger()
         run(app.queue.QueueUpdater(session.legacyStub), count, items, arrayListOf(SettableResultFuture().apply { setException(Exception()) }, null), 4)
         assertNull(session.legacyStub.compatSession.queue)

@@ -79,7 +79,7 @@ class ForwardingCallbackTest {
         val remote = recorder<RemoteSession>()
         ForwardingCallback(controller, 16, PlaybackParameters(2f, 1f)).dispatchToController(remote, 1)
         ForwardingCallback(controller, 17, null).dispatchToController(remote, 2)
-        ForwardingCallback(controller, 18, EmptyPlaylistMetadata().apply { title = "t" }).dispatchToController(remote, 3)
+        ForwardingCallback(controller, 18, MediaMetadata().apply { title = "t" }).dispatchToController(remote, 3)
         ForwardingCallback(controller, 19, player.trackSelectionParameters).dispatchToController(remote, 4)
         assertEquals(listOf("setPlaybackParameters", "setVideoSurface", "setPlaylistMetadata", "setTrackSelectionParameters"), calls)
         assertEquals("[Bundle[{0=2.0, 1=1.0}], null, Bundle[{title=t}], Bundle[{overrides=0}]]", args.toString())
@@ -101,8 +101,8 @@ class ForwardingCallbackTest {
         val reporter = ExceptionReporter()
         val flags = EventFlags()
         ForwardingCallback(reporter, 0, player).notifyEvents(listener, flags)
-        val values = listOf(3 to PlaybackParameters(1f, 1f), 5 to DefaultAudioAttributes(), 6 to Metadata(), 7 to EmptyTracks(), 8 to listOf<Any>(),
-            9 to text.EmptyCues(listOf<Any>()), 10 to DeviceInfo(), 11 to player.trackSelectionParameters, 14 to Commands(), 13 to drm.DrmInfo())
+        val values = listOf(3 to PlaybackParameters(1f, 1f), 5 to DefaultAudioAttributes(), 6 to Metadata(), 7 to Tracks(), 8 to listOf<Any>(),
+            9 to text.CueGroup(listOf<Any>()), 10 to DeviceInfo(), 11 to player.trackSelectionParameters, 14 to Commands(), 13 to drm.DrmInfo())
         for ((kind, value) in values) ForwardingCallback(context, kind, value).invoke(listener)
         ForwardingCallback(context, 12, VideoSize(4, 3, 1.5f)).invoke(listener)
         ForwardingCallback(MediaItem("a"), 0, 2).invoke(recorder<playback.PlayerListener>())

@@ -3,10 +3,10 @@ package app.text;
 
 import java.util.List;
 
-public class EmptyCues extends text.EmptyCues {
-    public static final EmptyCues EMPTY = new EmptyCues(List.of());
+public class CueGroup extends text.CueGroup {
+    public static final CueGroup EMPTY = new CueGroup(List.of());
 
-    public EmptyCues(List<?> cues) {
+    public CueGroup(List<?> cues) {
         super(cues);
     }
 }

@@ -4,6 +4,6 @@ package playback;
 import java.util.HashMap;
 import java.util.Map;
 
-public class EmptyTracks {
+public class Tracks {
     public final Map<String, TrackGroup> groupsById = new HashMap<>();
 }

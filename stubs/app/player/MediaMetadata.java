@@ -6,7 +6,7 @@ import android.os.Bundle;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 
-public class EmptyPlaylistMetadata extends playback.EmptyPlaylistMetadata {
+public class MediaMetadata extends playback.MediaMetadata {
     public Bundle extras;
     public CharSequence subtitle;
     public CharSequence displayTitle;

@@ -3,10 +3,10 @@ package text;
 
 import java.util.List;
 
-public class EmptyCues {
+public class CueGroup {
     public final List<?> cues;
 
-    public EmptyCues(List<?> cues) {
+    public CueGroup(List<?> cues) {
         this.cues = cues;
     }
 }

@@ -3,7 +3,7 @@ package playback;
 
 import android.os.Bundle;
 
-public class EmptyPlaylistMetadata {
+public class MediaMetadata {
     public CharSequence title;
 
     public Bundle toBundle() {
