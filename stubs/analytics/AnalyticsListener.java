@@ -8,17 +8,17 @@ import text.CueGroup;
 
 public interface AnalyticsListener {
     default void onEvents(Player player, AnalyticsEvents events) {}
-    default void onPlaybackParametersChanged(ExceptionContext context, PlaybackParameters parameters) {}
-    default void onAudioAttributesChanged(ExceptionContext context, DefaultAudioAttributes attributes) {}
-    default void onMetadata(ExceptionContext context, Metadata metadata) {}
-    default void onTracksChanged(ExceptionContext context, Tracks tracks) {}
-    default void onCues(ExceptionContext context, List cues) {}
-    default void onCues(ExceptionContext context, CueGroup cues) {}
-    default void onDeviceInfoChanged(ExceptionContext context, DeviceInfo info) {}
-    default void onTrackSelectionParametersChanged(ExceptionContext context, TrackSelectionParameters parameters) {}
-    default void onVideoSizeChanged(ExceptionContext context, VideoSize size) {}
-    default void onVideoSizeChanged(ExceptionContext context, int width, int height, int rotation, float pixelRatio) {}
-    default void onDrmKeysLoaded(ExceptionContext context) {}
-    default void onDrmKeysLoaded(ExceptionContext context, DrmInfo info) {}
-    default void onAvailableCommandsChanged(ExceptionContext context, Commands commands) {}
+    default void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters parameters) {}
+    default void onAudioAttributesChanged(EventTime eventTime, DefaultAudioAttributes attributes) {}
+    default void onMetadata(EventTime eventTime, Metadata metadata) {}
+    default void onTracksChanged(EventTime eventTime, Tracks tracks) {}
+    default void onCues(EventTime eventTime, List cues) {}
+    default void onCues(EventTime eventTime, CueGroup cues) {}
+    default void onDeviceInfoChanged(EventTime eventTime, DeviceInfo info) {}
+    default void onTrackSelectionParametersChanged(EventTime eventTime, TrackSelectionParameters parameters) {}
+    default void onVideoSizeChanged(EventTime eventTime, VideoSize size) {}
+    default void onVideoSizeChanged(EventTime eventTime, int width, int height, int rotation, float pixelRatio) {}
+    default void onDrmKeysLoaded(EventTime eventTime) {}
+    default void onDrmKeysLoaded(EventTime eventTime, DrmInfo info) {}
+    default void onAvailableCommandsChanged(EventTime eventTime, Commands commands) {}
 }

@@ -1,7 +1,7 @@
 // Stand-in for a player's internals: listeners, video size and analytics collector.
 package app.player;
 
-import analytics.ExceptionContext;
+import analytics.EventTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
@@ -27,11 +27,11 @@ public class PlayerHolder {
     public static final class EventCollector {
         public final List<Object[]> events = new ArrayList<>();
 
-        public ExceptionContext currentEventTime() {
-            return new ExceptionContext();
+        public EventTime currentEventTime() {
+            return new EventTime();
         }
 
-        public void dispatchEvent(ExceptionContext eventTime, int eventFlag, Object event) {
+        public void dispatchEvent(EventTime eventTime, int eventFlag, Object event) {
             events.add(new Object[] {eventTime, eventFlag, event});
         }
     }

@@ -2,7 +2,7 @@ package app.dispatch2
 
 import actions.PendingAction
 
-import analytics.ExceptionReporter
+import analytics.AnalyticsCollector
 import analytics.FormatEvent
 
 import base.Environment
@@ -246,13 +246,13 @@ class DispatchRunnable(
         val dispatcher = first as SourceEventDispatcher
         val ids = second as Pair<*, *>
         val info = third as LoadInfo?
-        (dispatcher.owner.analyticsListener as ExceptionReporter).onLoadEvent(ids.first as Int, ids.second as PeriodId?, info)
+        (dispatcher.owner.analyticsListener as AnalyticsCollector).onLoadEvent(ids.first as Int, ids.second as PeriodId?, info)
       }
       5 -> {
         val dispatcher = first as SourceEventDispatcher
         val ids = second as Pair<*, *>
         val error = third as Exception?
-        (dispatcher.owner.analyticsListener as ExceptionReporter).onLoadError(ids.first as Int, ids.second as PeriodId?, error)
+        (dispatcher.owner.analyticsListener as AnalyticsCollector).onLoadError(ids.first as Int, ids.second as PeriodId?, error)
       }
       6 -> {
         val wrapper = first as ListenerWrapper

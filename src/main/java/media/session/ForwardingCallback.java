@@ -1,9 +1,9 @@
 package media.session;
 
+import analytics.AnalyticsCollector;
 import analytics.AnalyticsEvents;
 import analytics.AnalyticsListener;
-import analytics.ExceptionContext;
-import analytics.ExceptionReporter;
+import analytics.EventTime;
 
 import anim.TimeStep;
 import anim.TimedAnimation;
@@ -342,7 +342,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
     @Override
     public final void notifyEvents(Object obj, EventFlags flags) {
         // Each event set is paired with the reporter's eventTimes as they are at dispatch.
-        ExceptionReporter exceptionReporter = (ExceptionReporter) this.owner;
+        AnalyticsCollector exceptionReporter = (AnalyticsCollector) this.owner;
         ((AnalyticsListener) obj).onEvents((Player) this.payload, new AnalyticsEvents(flags, exceptionReporter.eventTimes));
     }
 
@@ -361,47 +361,47 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
         // kind passes the media item and an Integer instead.
         switch (this.kind) {
             case 3:
-                ((AnalyticsListener) obj).onPlaybackParametersChanged((ExceptionContext) this.owner, (PlaybackParameters) this.payload);
+                ((AnalyticsListener) obj).onPlaybackParametersChanged((EventTime) this.owner, (PlaybackParameters) this.payload);
                 return;
             case 5:
-                ((AnalyticsListener) obj).onAudioAttributesChanged((ExceptionContext) this.owner, (DefaultAudioAttributes) this.payload);
+                ((AnalyticsListener) obj).onAudioAttributesChanged((EventTime) this.owner, (DefaultAudioAttributes) this.payload);
                 return;
             case 6:
-                ((AnalyticsListener) obj).onMetadata((ExceptionContext) this.owner, (Metadata) this.payload);
+                ((AnalyticsListener) obj).onMetadata((EventTime) this.owner, (Metadata) this.payload);
                 return;
             case 7:
-                ((AnalyticsListener) obj).onTracksChanged((ExceptionContext) this.owner, (Tracks) this.payload);
+                ((AnalyticsListener) obj).onTracksChanged((EventTime) this.owner, (Tracks) this.payload);
                 return;
             case 8:
-                ((AnalyticsListener) obj).onCues((ExceptionContext) this.owner, (List) this.payload);
+                ((AnalyticsListener) obj).onCues((EventTime) this.owner, (List) this.payload);
                 return;
             case 9:
-                ((AnalyticsListener) obj).onCues((ExceptionContext) this.owner, (CueGroup) this.payload);
+                ((AnalyticsListener) obj).onCues((EventTime) this.owner, (CueGroup) this.payload);
                 return;
             case 10:
-                ((AnalyticsListener) obj).onDeviceInfoChanged((ExceptionContext) this.owner, (DeviceInfo) this.payload);
+                ((AnalyticsListener) obj).onDeviceInfoChanged((EventTime) this.owner, (DeviceInfo) this.payload);
                 return;
             case 11:
-                ((AnalyticsListener) obj).onTrackSelectionParametersChanged((ExceptionContext) this.owner, (TrackSelectionParameters) this.payload);
+                ((AnalyticsListener) obj).onTrackSelectionParametersChanged((EventTime) this.owner, (TrackSelectionParameters) this.payload);
                 return;
             case 12:
                 AnalyticsListener analyticsListener = (AnalyticsListener) obj;
                 VideoSize videoSize = (VideoSize) this.payload;
-                analyticsListener.onVideoSizeChanged((ExceptionContext) this.owner, videoSize);
+                analyticsListener.onVideoSizeChanged((EventTime) this.owner, videoSize);
                 // Both the object form and the width/height form are called, with the fourth
                 // argument fixed at 0.
-                analyticsListener.onVideoSizeChanged((ExceptionContext) this.owner, videoSize.width, videoSize.height, 0, videoSize.pixelRatio);
+                analyticsListener.onVideoSizeChanged((EventTime) this.owner, videoSize.width, videoSize.height, 0, videoSize.pixelRatio);
                 return;
             case 13:
                 AnalyticsListener analyticsListener2 = (AnalyticsListener) obj;
-                ExceptionContext exceptionContext = (ExceptionContext) this.owner;
+                EventTime exceptionContext = (EventTime) this.owner;
                 DrmInfo drmInfo = (DrmInfo) this.payload;
                 analyticsListener2.onDrmKeysLoaded(exceptionContext);
                 // Both overloads are called, the one without DrmInfo first.
                 analyticsListener2.onDrmKeysLoaded(exceptionContext, drmInfo);
                 return;
             case 14:
-                ((AnalyticsListener) obj).onAvailableCommandsChanged((ExceptionContext) this.owner, (Commands) this.payload);
+                ((AnalyticsListener) obj).onAvailableCommandsChanged((EventTime) this.owner, (Commands) this.payload);
                 return;
             default:
                 ((PlayerListener) obj).onMediaItemTransition((MediaItem) this.owner, (Integer) this.payload);

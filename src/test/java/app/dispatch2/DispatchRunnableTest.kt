@@ -1,6 +1,6 @@
 package app.dispatch2
 
-import analytics.ExceptionReporter
+import analytics.AnalyticsCollector
 import android.app.Activity
 import android.media.AudioTrack
 import android.os.Bundle
@@ -116,7 +116,7 @@ class DispatchRunnableTest {
 
   @Test fun loadEvents() {
     val dispatcher = SourceEventDispatcher()
-    val reporter = ExceptionReporter()
+    val reporter = AnalyticsCollector()
     dispatcher.owner.analyticsListener = reporter
     val info = LoadInfo()
     val error = Exception()

@@ -97,8 +97,8 @@ class ForwardingCallbackTest {
 
     @Test fun forwardsAnalyticsAndPlayerEvents() {
         val listener = recorder<AnalyticsListener>()
-        val context = ExceptionContext()
-        val reporter = ExceptionReporter()
+        val context = EventTime()
+        val reporter = AnalyticsCollector()
         val flags = EventFlags()
         ForwardingCallback(reporter, 0, player).notifyEvents(listener, flags)
         val values = listOf(3 to PlaybackParameters(1f, 1f), 5 to DefaultAudioAttributes(), 6 to Metadata(), 7 to Tracks(), 8 to listOf<Any>(),

@@ -8,9 +8,9 @@ import java.util.Arrays;
 import java.util.List;
 import source.LoadInfo;
 
-public class ExceptionReporter {
+public class AnalyticsCollector {
     public final List<List<Object>> events = new ArrayList<>();
-    public final SparseArray<ExceptionContext> eventTimes = new SparseArray<>();
+    public final SparseArray<EventTime> eventTimes = new SparseArray<>();
 
     public void onLoadEvent(int windowIndex, PeriodId periodId, LoadInfo info) {
         events.add(Arrays.asList("load", windowIndex, periodId, info));
