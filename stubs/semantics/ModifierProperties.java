@@ -6,32 +6,32 @@ import kotlin.reflect.KProperty;
 
 public final class ModifierProperties {
     public static final KProperty[] KEYS = {
-        new MutablePropertyReference1Impl(ModifierProperties.class, "textValues", "getTextValues(Lsemantics/ModifierChain;)Ljava/util/List;", 1),
-        new MutablePropertyReference1Impl(ModifierProperties.class, "stringValue", "getStringValue(Lsemantics/ModifierChain;)Ljava/lang/String;", 1)};
+        new MutablePropertyReference1Impl(ModifierProperties.class, "textValues", "getTextValues(Lsemantics/SemanticsPropertyReceiver;)Ljava/util/List;", 1),
+        new MutablePropertyReference1Impl(ModifierProperties.class, "stringValue", "getStringValue(Lsemantics/SemanticsPropertyReceiver;)Ljava/lang/String;", 1)};
 
     private ModifierProperties() {}
 
-    public static void setLabel(ModifierChain chain, String value) {
+    public static void setLabel(SemanticsPropertyReceiver chain, String value) {
         chain.put("label", value);
     }
 
-    public static void setRole(ModifierChain chain, int role) {
+    public static void setRole(SemanticsPropertyReceiver chain, int role) {
         chain.put("role", role);
     }
 
-    public static void setFlags(ModifierChain chain, int flags) {
+    public static void setFlags(SemanticsPropertyReceiver chain, int flags) {
         chain.put("flags", flags);
     }
 
-    public static void setDescription(ModifierChain chain, String value) {
+    public static void setDescription(SemanticsPropertyReceiver chain, String value) {
         chain.put("description", value);
     }
 
-    public static void setProgress(ModifierChain chain, float value) {
+    public static void setProgress(SemanticsPropertyReceiver chain, float value) {
         chain.put("progress", value);
     }
 
-    public static void clear(ModifierChain chain) {
+    public static void clear(SemanticsPropertyReceiver chain) {
         chain.properties.clear();
     }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Compose's SemanticsPropertyReceiver: the semantics properties set on a node, by name.
 package semantics;
 
-public class SemanticsReceiver extends ModifierChain {}
+public class SemanticsReceiver extends SemanticsPropertyReceiver {}

@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.reflect.KProperty;
-import semantics.ModifierChain;
+import semantics.SemanticsPropertyReceiver;
 import semantics.ModifierProperties;
 import semantics.PropertyKeys;
 import text.TextValue;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Applies a preset of properties, chosen by {@code mode}, to a {@link ModifierChain}.
+ * Applies a preset of properties, chosen by {@code mode}, to a {@link SemanticsPropertyReceiver}.
  */
 @SuppressWarnings({
 		"MissingPermission",
@@ -46,14 +46,14 @@ public final class ModifierAction implements Function1 {
 	/**
 	 * Applies the properties selected by the mode.
 	 *
-	 * @param receiver The {@link ModifierChain} object that receives the action.
+	 * @param receiver The {@link SemanticsPropertyReceiver} object that receives the action.
 	 * @return {@link Unit#INSTANCE}.
 	 */
 	@Override
 	public final Object invoke(final Object receiver) {
 		Unit unit = Unit.INSTANCE;
 		String value = this.value;
-		ModifierChain chain = (ModifierChain) receiver;
+		SemanticsPropertyReceiver chain = (SemanticsPropertyReceiver) receiver;
 		// Several modes share a preset: 1, 12 and 13 only set the label; 0 and 8 set the label
 		// with role 5; 2 and 4 set flags 0 and the label; 3 and 7 set the description; 5 and 6 are
 		// the same.

@@ -9,7 +9,7 @@ class ModifierActionTest {
         val expected = listOf("$l, role=5", l, "flags=0, $l", d, "flags=0, $l", t, t, d, "$l, role=5",
             "$d, progress=0.0", l, "role=3, $l", l, l, "flags=1, $d", "stringValue=v")
         expected.forEachIndexed { mode, e ->
-            val chain = semantics.ModifierChain().apply { put("x", 1) }
+            val chain = semantics.SemanticsPropertyReceiver().apply { put("x", 1) }
             ModifierAction("v", mode).invoke(chain)
             assertEquals(if (mode == 10) "{$e}" else "{x=1, $e}", chain.properties.toString())
         }

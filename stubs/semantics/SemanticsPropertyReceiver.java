@@ -4,7 +4,7 @@ package semantics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class ModifierChain {
+public class SemanticsPropertyReceiver {
     public final Map<Object, Object> properties = new LinkedHashMap<>();
 
     public void put(Object key, Object value) {

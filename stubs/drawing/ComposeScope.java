@@ -1,4 +1,0 @@
-// Stand-in for Compose's DrawScope type.
-package drawing;
-
-public interface ComposeScope {}
