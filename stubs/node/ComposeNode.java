@@ -4,7 +4,7 @@ package node;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ComposeNode extends BaseNode implements drawing.ComposeScope {
+public class ComposeNode extends BaseNode {
     public int invalidations;
     public final List<List<Object>> draws = new ArrayList<>();
 

@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class g_2 implements c_2 {
+public class g_2 {
     public final Config d;
     private final SQLiteDatabase database;
     public final Map<String, Long> dropped = new HashMap<>();
