@@ -9,7 +9,7 @@ import text.CueGroup;
 public interface AnalyticsListener {
     default void onEvents(Player player, AnalyticsEvents events) {}
     default void onPlaybackParametersChanged(EventTime eventTime, PlaybackParameters parameters) {}
-    default void onAudioAttributesChanged(EventTime eventTime, DefaultAudioAttributes attributes) {}
+    default void onAudioAttributesChanged(EventTime eventTime, AudioAttributes attributes) {}
     default void onMetadata(EventTime eventTime, Metadata metadata) {}
     default void onTracksChanged(EventTime eventTime, Tracks tracks) {}
     default void onCues(EventTime eventTime, List cues) {}

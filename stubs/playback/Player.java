@@ -17,7 +17,7 @@ public class Player {
     public VideoSize videoSize = new VideoSize(0, 0, 1f);
     public MediaMetadata playlistMetadata = new MediaMetadata();
     public float volume = 1f;
-    public DefaultAudioAttributes audioAttributes = new DefaultAudioAttributes();
+    public AudioAttributes audioAttributes = new AudioAttributes();
     public text.CueGroup cues = new text.CueGroup(List.of());
     public DeviceInfo deviceInfo = new DeviceInfo();
     public int deviceVolume;

@@ -31,7 +31,7 @@ import app.activity.BackDispatcher
 import app.analytics.ExceptionEvent
 import app.appcompat.ActivityCallback
 import app.appcompat.DeferredRunnable
-import app.common.DefaultAudioAttributes
+import app.common.AudioAttributes
 import app.common.MediaMetadata
 import app.common.Tracks
 import app.common.VideoSize
@@ -125,7 +125,7 @@ class DispatchTask(
                     1f,
                     if (player2.isCommandAvailable(21)) {
                         player2.getAudioAttributes()
-                    } else DefaultAudioAttributes.DEFAULT,
+                    } else AudioAttributes.DEFAULT,
                     0,
                     if (player2.isCommandAvailable(28)) {
                         player2.getCurrentCues()

@@ -1,6 +1,6 @@
 package app.dispatch4
 
-import playback.DefaultAudioAttributes
+import playback.AudioAttributes
 import playback.DeviceInfo
 import playback.MediaMetadata
 import playback.PlaybackParameters
@@ -27,7 +27,7 @@ data class PlaybackStateSnapshot(
     val playlistMetadata: MediaMetadata,
     val volume: Float,
     val volumeScale: Float,
-    val audioAttributes: DefaultAudioAttributes,
+    val audioAttributes: AudioAttributes,
     val audioSessionId: Int,
     val cues: CueGroup,
     val deviceInfo: DeviceInfo,

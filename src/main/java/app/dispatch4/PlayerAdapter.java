@@ -93,7 +93,7 @@ public class PlayerAdapter {
         return player.volume;
     }
 
-    public DefaultAudioAttributes getAudioAttributes() {
+    public AudioAttributes getAudioAttributes() {
         return player.audioAttributes;
     }
 

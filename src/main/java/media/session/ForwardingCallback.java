@@ -56,8 +56,8 @@ import java.util.Objects;
 
 import menu.MenuClickListener;
 
+import playback.AudioAttributes;
 import playback.Commands;
-import playback.DefaultAudioAttributes;
 import playback.DeviceInfo;
 import playback.EventFlags;
 import playback.MediaItem;
@@ -364,7 +364,7 @@ public final class ForwardingCallback implements Step, FrameCallback, IterationC
                 ((AnalyticsListener) obj).onPlaybackParametersChanged((EventTime) this.owner, (PlaybackParameters) this.payload);
                 return;
             case 5:
-                ((AnalyticsListener) obj).onAudioAttributesChanged((EventTime) this.owner, (DefaultAudioAttributes) this.payload);
+                ((AnalyticsListener) obj).onAudioAttributesChanged((EventTime) this.owner, (AudioAttributes) this.payload);
                 return;
             case 6:
                 ((AnalyticsListener) obj).onMetadata((EventTime) this.owner, (Metadata) this.payload);

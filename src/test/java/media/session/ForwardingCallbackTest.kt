@@ -101,7 +101,7 @@ class ForwardingCallbackTest {
         val reporter = AnalyticsCollector()
         val flags = EventFlags()
         ForwardingCallback(reporter, 0, player).notifyEvents(listener, flags)
-        val values = listOf(3 to PlaybackParameters(1f, 1f), 5 to DefaultAudioAttributes(), 6 to Metadata(), 7 to Tracks(), 8 to listOf<Any>(),
+        val values = listOf(3 to PlaybackParameters(1f, 1f), 5 to AudioAttributes(), 6 to Metadata(), 7 to Tracks(), 8 to listOf<Any>(),
             9 to text.CueGroup(listOf<Any>()), 10 to DeviceInfo(), 11 to player.trackSelectionParameters, 14 to Commands(), 13 to drm.DrmInfo())
         for ((kind, value) in values) ForwardingCallback(context, kind, value).invoke(listener)
         ForwardingCallback(context, 12, VideoSize(4, 3, 1.5f)).invoke(listener)

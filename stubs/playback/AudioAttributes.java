@@ -1,4 +1,4 @@
 // Stand-in for the player library's audio attributes.
 package playback;
 
-public class DefaultAudioAttributes {}
+public class AudioAttributes {}
