@@ -4,5 +4,5 @@ package layout;
 import java.util.List;
 
 public interface MeasurePolicy {
-    MeasureResult measure_3p2s80s(BadgeLayout layout, List measurables, long constraints);
+    MeasureResult measure_3p2s80s(MeasureScope layout, List measurables, long constraints);
 }

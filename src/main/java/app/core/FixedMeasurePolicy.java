@@ -3,9 +3,9 @@ package app.core;
 import androidx.annotation.NonNull;
 
 import kotlin.collections.MapsKt;
-import layout.BadgeLayout;
 import layout.MeasurePolicy;
 import layout.MeasureResult;
+import layout.MeasureScope;
 import metrics.Constraints;
 
 import java.util.List;
@@ -33,7 +33,7 @@ public final class FixedMeasurePolicy implements MeasurePolicy {
      */
     @Override
     public @NonNull MeasureResult measure_3p2s80s(
-            final @NonNull BadgeLayout layout,
+            final @NonNull MeasureScope layout,
             final @NonNull List children,
             final long constraints
     ) {

@@ -8,9 +8,9 @@ import draggable.DragNode
 import draggable.NaNOffsetException
 import geometry.LayoutDirection
 import kotlin.math.roundToInt
-import layout.BadgeLayout
 import layout.BadgeOffset
 import layout.BadgeScope
+import layout.MeasureScope
 import nodes.NodeUtils
 import runtime.FloatHolder
 import runtime.ValueState
@@ -37,7 +37,7 @@ class ReactInstanceCallback(
                 Unit
             }
             else -> {
-                val layout = first as BadgeLayout
+                val layout = first as MeasureScope
                 val dragNode = second as DragNode
                 val badgeOffset = third as BadgeOffset
                 val scope = argument as BadgeScope

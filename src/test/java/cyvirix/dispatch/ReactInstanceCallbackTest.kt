@@ -18,7 +18,7 @@ class ReactInstanceCallbackTest {
 
     private fun place(anchored: Boolean, orientation: Orientation, direction: LayoutDirection, value: String = "open") {
         val state = DragState(Anchors(mapOf("open" to 12.6f)), ValueState(value), FloatHolder(7.4f))
-        ReactInstanceCallback(BadgeLayout(anchored), DragNode(state, null, orientation, NodeUtils.LayoutNode(direction)), child, 1).invoke(scope)
+        ReactInstanceCallback(MeasureScope(anchored), DragNode(state, null, orientation, NodeUtils.LayoutNode(direction)), child, 1).invoke(scope)
     }
 
     @Test

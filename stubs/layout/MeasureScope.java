@@ -1,10 +1,10 @@
-// Stand-in for a renamed Compose layout holder: whether it places by anchors.
+// Stand-in for Compose's MeasureScope: whether it places by anchors, and the layout result it builds.
 package layout;
 
-public class BadgeLayout {
+public class MeasureScope {
     private final boolean anchored;
 
-    public BadgeLayout(boolean anchored) {
+    public MeasureScope(boolean anchored) {
         this.anchored = anchored;
     }
 
