@@ -8,7 +8,7 @@ public class BadgeScope {
     public boolean isPlacing;
     public final List<Object> placed = new ArrayList<>();
 
-    public void placeAt(BadgeOffset child, int x, int y, float zIndex) {
+    public void placeAt(Placeable child, int x, int y, float zIndex) {
         placed.add(List.of(child, x, y, isPlacing));
     }
 }

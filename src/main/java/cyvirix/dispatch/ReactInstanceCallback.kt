@@ -8,9 +8,9 @@ import draggable.DragNode
 import draggable.NaNOffsetException
 import geometry.LayoutDirection
 import kotlin.math.roundToInt
-import layout.BadgeOffset
 import layout.BadgeScope
 import layout.MeasureScope
+import layout.Placeable
 import nodes.NodeUtils
 import runtime.FloatHolder
 import runtime.ValueState
@@ -39,7 +39,7 @@ class ReactInstanceCallback(
             else -> {
                 val layout = first as MeasureScope
                 val dragNode = second as DragNode
-                val badgeOffset = third as BadgeOffset
+                val badgeOffset = third as Placeable
                 val scope = argument as BadgeScope
                 // Anchored layouts read the position from the anchors for the current value;
                 // others use the raw float offset.

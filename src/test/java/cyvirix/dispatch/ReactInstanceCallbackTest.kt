@@ -13,7 +13,7 @@ import runtime.FloatHolder
 import runtime.ValueState
 
 class ReactInstanceCallbackTest {
-    private val child = BadgeOffset()
+    private val child = Placeable()
     private val scope = BadgeScope()
 
     private fun place(anchored: Boolean, orientation: Orientation, direction: LayoutDirection, value: String = "open") {

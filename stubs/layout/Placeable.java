@@ -1,5 +1,5 @@
 // Stand-in for Compose's Placeable: a measured child to place.
 package layout;
 
-public class BadgeOffset {
+public class Placeable {
 }
