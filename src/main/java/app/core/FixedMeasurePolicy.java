@@ -3,10 +3,10 @@ package app.core;
 import androidx.annotation.NonNull;
 
 import kotlin.collections.MapsKt;
-import layout.BadgeLayout;
 import layout.MeasurePolicy;
 import layout.MeasureResult;
-import metrics.BadgeState;
+import layout.MeasureScope;
+import metrics.Constraints;
 
 import java.util.List;
 
@@ -33,14 +33,14 @@ public final class FixedMeasurePolicy implements MeasurePolicy {
      */
     @Override
     public @NonNull MeasureResult measure_3p2s80s(
-            final @NonNull BadgeLayout layout,
+            final @NonNull MeasureScope layout,
             final @NonNull List children,
             final long constraints
     ) {
         // The children are never measured. The size is always the upper bound in constraints,
         // whatever the children would need.
-        int width = BadgeState.maxWidth(constraints);
-        int height = BadgeState.maxHeight(constraints);
+        int width = Constraints.maxWidth(constraints);
+        int height = Constraints.maxHeight(constraints);
         // The result carries an empty map, so this policy adds no extra entries to it.
         return layout.layout(width, height, MapsKt.emptyMap(), new FunctionDispatcher(1));
     }

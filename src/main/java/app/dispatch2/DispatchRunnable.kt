@@ -2,7 +2,7 @@ package app.dispatch2
 
 import actions.PendingAction
 
-import analytics.ExceptionReporter
+import analytics.AnalyticsCollector
 import analytics.FormatEvent
 
 import base.Environment
@@ -15,7 +15,7 @@ import checks.Assertions
 import collect.ImmutableSeq
 import collect.ListBuilder
 
-import colors.ColorsHolder
+import colors.DiskCache
 
 import common.LoadCallback
 import common.Utils
@@ -39,7 +39,7 @@ import futures.Cancellation
 import futures.ChainedFuture
 import futures.DirectExecutor
 import futures.PendingResultFuture
-import futures.ViewState
+import futures.ResultFunction
 
 import ids.PeriodId
 
@@ -68,8 +68,8 @@ import app.dispatch4.ControllerInfo
 import session.ControllerProxy
 import session.MediaKeyHandler
 import app.dispatch4.MediaSessionImpl
-import session.PlayerCommands
 import session.PlayerOperation
+import session.PlayerOperationRunner
 import session.SessionCommand
 import session.SessionCommands
 import session.SessionController
@@ -92,10 +92,10 @@ import tasks.ResultCallback
 import timing.TimeSource
 
 import toolbar.ActionModeCallback
+import toolbar.SyncTask
 import toolbar.ToolbarCallback
 import toolbar.ToolbarHost
 import toolbar.ToolbarSession
-import toolbar.ToolbarTask
 
 import tracking.PeriodQueueTracker
 
@@ -177,7 +177,7 @@ class DispatchRunnable(
       1 -> {
         val source = first as PendingResultFuture<*>
         val target = second as ChainedFuture<Any?>
-        val transform = third as ViewState<Any?, Any?>
+        val transform = third as ResultFunction<Any?, Any?>
         // Only a completed source is read; each failure kind ends the target and returns before
         // the transform runs.
         val result: Any? = try {
@@ -246,13 +246,13 @@ class DispatchRunnable(
         val dispatcher = first as SourceEventDispatcher
         val ids = second as Pair<*, *>
         val info = third as LoadInfo?
-        (dispatcher.owner.analyticsListener as ExceptionReporter).onLoadEvent(ids.first as Int, ids.second as PeriodId?, info)
+        (dispatcher.owner.analyticsListener as AnalyticsCollector).onLoadEvent(ids.first as Int, ids.second as PeriodId?, info)
       }
       5 -> {
         val dispatcher = first as SourceEventDispatcher
         val ids = second as Pair<*, *>
         val error = third as Exception?
-        (dispatcher.owner.analyticsListener as ExceptionReporter).onLoadError(ids.first as Int, ids.second as PeriodId?, error)
+        (dispatcher.owner.analyticsListener as AnalyticsCollector).onLoadError(ids.first as Int, ids.second as PeriodId?, error)
       }
       6 -> {
         val wrapper = first as ListenerWrapper
@@ -365,11 +365,11 @@ class DispatchRunnable(
         val sessionImpl = first as MediaSessionImpl
         val operation = third as PlayerOperation?
         if (!sessionImpl.isReleased()) {
-          PlayerCommands.apply(sessionImpl.player, operation)
+          PlayerOperationRunner.apply(sessionImpl.player, operation)
         }
       }
       15 -> {
-        val holder = first as ColorsHolder
+        val holder = first as DiskCache
         val key = second as CacheKey
         val entry = third as CacheEntry
         val monitor = holder.monitor
@@ -403,7 +403,7 @@ class DispatchRunnable(
       18 -> {
         val helper = first as SurfaceSyncHelper
         val surfaceView = second as SurfaceView
-        val task = third as ToolbarTask
+        val task = third as SyncTask
         val rootControl = surfaceView.rootSurfaceControl
         // Without a root surface control the task never runs.
         if (rootControl != null) {

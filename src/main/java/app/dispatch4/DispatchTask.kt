@@ -31,9 +31,9 @@ import app.activity.BackDispatcher
 import app.analytics.ExceptionEvent
 import app.appcompat.ActivityCallback
 import app.appcompat.DeferredRunnable
-import app.common.DefaultAudioAttributes
-import app.common.EmptyPlaylistMetadata
-import app.common.EmptyTracks
+import app.common.AudioAttributes
+import app.common.MediaMetadata
+import app.common.Tracks
 import app.common.VideoSize
 import app.compat.ControllerRequest
 import app.compat.MediaSessionCompatHolder
@@ -42,16 +42,16 @@ import app.concurrent.PendingResultFuture
 import app.consumers.ResultConsumer
 import app.dispatch.MultiCallback
 import app.headless.HeadlessHost
-import app.listeners.ResourceUtils
+import app.listeners.ListenerDispatch
 import app.loader.UriLoader
 import app.observers.LifecycleObserverHolder
-import app.player.DevSupportHolder
-import app.player.DevSupportTask
+import app.player.ListenerTask
+import app.player.PlayerHolder
 import app.preconditions.Assertions
 import app.rendering.VideoSizeListenerHost
 import app.splash.SplashScreenHolder
 import app.tasks.ResultCallback
-import app.text.EmptyCues
+import app.text.CueGroup
 import app.threading.ThreadPriorityHolder
 import app.transition.ContentTransitionHandler
 import app.transition.ManagerTask
@@ -120,16 +120,16 @@ class DispatchTask(
                     0,
                     if (player2.isCommandAvailable(18)) {
                         player2.getPlaylistMetadata()
-                    } else EmptyPlaylistMetadata.EMPTY,
+                    } else MediaMetadata.EMPTY,
                     if (!player2.isCommandAvailable(22)) 1f else player2.getVolume(),
                     1f,
                     if (player2.isCommandAvailable(21)) {
                         player2.getAudioAttributes()
-                    } else DefaultAudioAttributes.DEFAULT,
+                    } else AudioAttributes.DEFAULT,
                     0,
                     if (player2.isCommandAvailable(28)) {
                         player2.getCurrentCues()
-                    } else EmptyCues.EMPTY,
+                    } else CueGroup.EMPTY,
                     player2.getDeviceInfo(),
                     if (player2.isCommandAvailable(23)) {
                         player2.getDeviceVolume()
@@ -147,7 +147,7 @@ class DispatchTask(
                     player2.getMaxSeekToPreviousPosition(),
                     if (player2.isCommandAvailable(30)) {
                         player2.getCurrentTracks()
-                    } else EmptyTracks.EMPTY,
+                    } else Tracks.EMPTY,
                     player2.getTrackSelectionParameters()
                 )
                 session.setAvailableCommands(player2.getAvailableCommands())
@@ -418,16 +418,16 @@ class DispatchTask(
 
             27 -> {
                 val supportTask = target as b_2
-                val task = argument as DevSupportTask
-                val registry = (supportTask.b as DevSupportHolder).player.listenerRegistry
-                ResourceUtils.dispatch(registry, task)
+                val task = argument as ListenerTask
+                val registry = (supportTask.b as PlayerHolder).player.listenerRegistry
+                ListenerDispatch.dispatch(registry, task)
                 return
             }
 
             28 -> {
                 val support = target as b_2
                 val size = argument as VideoSize
-                val player = (support.b as DevSupportHolder).player
+                val player = (support.b as PlayerHolder).player
                 // The size is stored before the event is sent, so listeners that read videoSize
                 // see the new value.
                 player.videoSize = size
@@ -438,7 +438,7 @@ class DispatchTask(
             else -> {
                 val support = target as b_2
                 val ex = argument as Exception
-                val collector = (support.b as DevSupportHolder).player.eventCollector
+                val collector = (support.b as PlayerHolder).player.eventCollector
                 // One event time is taken and used for both the event object and its dispatch, so
                 // the two always match.
                 val eventTime = collector.currentEventTime()

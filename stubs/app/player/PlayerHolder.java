@@ -1,15 +1,15 @@
 // Stand-in for a player's internals: listeners, video size and analytics collector.
 package app.player;
 
-import analytics.ExceptionContext;
+import analytics.EventTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public class DevSupportHolder {
+public class PlayerHolder {
     public final Player player;
 
-    public DevSupportHolder(Executor listenerRegistry) {
+    public PlayerHolder(Executor listenerRegistry) {
         player = new Player(listenerRegistry);
     }
 
@@ -27,11 +27,11 @@ public class DevSupportHolder {
     public static final class EventCollector {
         public final List<Object[]> events = new ArrayList<>();
 
-        public ExceptionContext currentEventTime() {
-            return new ExceptionContext();
+        public EventTime currentEventTime() {
+            return new EventTime();
         }
 
-        public void dispatchEvent(ExceptionContext eventTime, int eventFlag, Object event) {
+        public void dispatchEvent(EventTime eventTime, int eventFlag, Object event) {
             events.add(new Object[] {eventTime, eventFlag, event});
         }
     }
